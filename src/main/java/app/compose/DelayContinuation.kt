@@ -1,0 +1,7 @@
+package app.compose
+
+suspend fun delayContinuation(controller: UiStateSubtypeB, delayMillis: Long) {
+       controller.animation.animateTo(
+            targetValue = delayMillis,
+        )
+    }

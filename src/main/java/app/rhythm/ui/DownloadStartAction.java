@@ -1,0 +1,70 @@
+package app.rhythm.ui;
+
+import runtime.MutableState;
+
+import core.Unit;
+
+import functions.Function2;
+import functions.ZeroArgFunction;
+
+import continuation.Continuation;
+
+import suspend.SuspendLambda;
+
+import android.content.Context;
+
+import coroutine.Builders;
+import coroutine.Job;
+import coroutine.LaunchScope;
+
+import scopes.CoroutineScope;
+
+import util.Common;
+
+/**
+ * Suspend body that marks the download as started and launches DownloadWork. create copies the
+ * captured fields onto a fresh continuation.
+ */
+public final class DownloadStartAction extends SuspendLambda implements Function2 {
+    public final CoroutineScope scope;
+    public final MutableState progressState;
+    public final Context context;
+    public final ZeroArgFunction onAction;
+    public final MutableState jobState;
+
+    public DownloadStartAction(CoroutineScope coroutineScope, MutableState mutableState, Context context, ZeroArgFunction zeroArgFunction, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.scope = coroutineScope;
+        this.progressState = mutableState;
+        this.context = context;
+        this.onAction = zeroArgFunction;
+        this.jobState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DownloadStartAction) create((Continuation) obj2, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object o) {
+        return new DownloadStartAction(scope, progressState, context, onAction, jobState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the resumed value carries a failure, before any state is touched.
+        Common.throwOnFailure(obj);
+        CoroutineScope coroutineScope = scope;
+        // A progress of -1 is written before launching, so the state is already a DownloadingState
+        // when DownloadWork starts.
+        DownloadingState downloadingState = new DownloadingState(-1.0f);
+        MutableState mutableState = progressState;
+        mutableState.setValue(downloadingState);
+        Job job = Builders.launch(coroutineScope, null, 0, new DownloadWork(context, mutableState, onAction, null), 3);
+        // Stores the launched Job in jobState. This runs only after launch returns, so jobState is
+        // never set before the progress state.
+        jobState.setValue(job);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.rhythm.ui;
+
+import runtime.MutableState;
+
+import core.Unit;
+
+import result.ActivityResult;
+
+import internal.Intrinsics;
+
+import helpers.UiHelpers;
+
+import android.content.Context;
+
+import functions.OneArgFunction;
+import functions.ZeroArgFunction;
+
+/**
+ * Activity-result callback. When the state still holds a NeedsPermissionState, it retries the
+ * install with the stored APK file. Any other state, including null, is ignored.
+ */
+public final class OnResultHandler implements OneArgFunction {
+    public final MutableState flag;
+    public final Context context;
+    public final ZeroArgFunction callback;
+
+    public OnResultHandler(MutableState mutableState, Context context, ZeroArgFunction zeroArgFunction) {
+        this.flag = mutableState;
+        this.context = context;
+        this.callback = zeroArgFunction;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
+        // A null result is rejected before the state is read.
+        Intrinsics.checkNotNullParameter("it", activityResult);
+        MutableState mutableState = this.flag;
+        UiState state = (UiState) mutableState.getValue();
+        NeedsPermissionState permissionState = state instanceof NeedsPermissionState ? (NeedsPermissionState) state : null;
+        if (permissionState != null) {
+            UiHelpers.installApk(this.context, this.callback, mutableState, permissionState.apk);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.rhythm.ui;
+
+import runtime.MutableState;
+
+import core.Unit;
+
+import functions.ZeroArgFunction;
+
+import android.content.Context;
+
+import coroutine.Builders;
+import coroutine.Job;
+
+import scopes.CoroutineScope;
+
+/**
+ * Non-suspending counterpart of DownloadStartAction that runs the same steps directly when
+ * invoked.
+ */
+public final class ResetProgressAction implements ZeroArgFunction {
+    public final CoroutineScope scope;
+    public final MutableState progressState;
+    public final Context context;
+    public final ZeroArgFunction onAction;
+    public final MutableState jobState;
+
+    public ResetProgressAction(CoroutineScope coroutineScope, MutableState mutableState, Context context, ZeroArgFunction zeroArgFunction, MutableState mutableState2) {
+        this.scope = coroutineScope;
+        this.progressState = mutableState;
+        this.context = context;
+        this.onAction = zeroArgFunction;
+        this.jobState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        CoroutineScope coroutineScope = scope;
+        MutableState mutableState = progressState;
+        // Resets progress to -1 before launching, so DownloadWork starts from a DownloadingState.
+        // The new Job then replaces the previous one in jobState.
+        mutableState.setValue(new DownloadingState(-1.0f));
+        Job job = Builders.launch(coroutineScope, null, 0, new DownloadWork(context, mutableState, onAction, null), 3);
+        jobState.setValue(job);
+        return Unit.INSTANCE;
+    }
+}

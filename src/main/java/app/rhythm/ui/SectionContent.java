@@ -1,0 +1,48 @@
+package app.rhythm.ui;
+
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+import core.Unit;
+
+import app.update.Banner;
+
+import helpers.UiHelpers;
+
+import functions.Function2;
+import functions.ZeroArgFunction;
+
+/**
+ * Recomposition callback. kind 0 redraws UpdateBanner and any other value redraws UpdateDialog,
+ * both with the same banner and callback.
+ */
+public final class SectionContent implements Function2 {
+    public final int kind;
+    public final Banner banner;
+    public final ZeroArgFunction callback;
+    public final int changed;
+
+    public SectionContent(Banner banner, ZeroArgFunction zeroArgFunction, int i, int i2) {
+        this.kind = i2;
+        this.banner = banner;
+        this.callback = zeroArgFunction;
+        this.changed = i;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                // The stored changed flags are passed on with the lowest bit set.
+                UiHelpers.UpdateBanner(this.banner, this.callback, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
+                break;
+            default:
+                UiHelpers.UpdateDialog(this.banner, this.callback, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

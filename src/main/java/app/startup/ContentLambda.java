@@ -1,0 +1,56 @@
+package app.startup;
+
+import B.q_2;
+
+import I2.n_2;
+
+import J.f_2;
+
+import U2.e;
+
+import theme.ThemeKt;
+
+import ui.ActivityContentKt;
+
+import com.lucasmalaman.achartom.MainActivity;
+
+/**
+ * One class serves two content blocks selected by mode. Mode 0 draws the activity content, and any
+ * other value draws it inside the theme.
+ */
+public final class ContentLambda implements e {
+    public final int mode;
+    public final MainActivity activity;
+
+    public ContentLambda(MainActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object e(Object o, Object o2) {
+        switch (mode) {
+            case 0:
+                Composer: {
+                }
+                q_2 composer = (q_2) o;
+                // Skip recomposition when nothing changed and the composer allows skipping
+                if ((((Number) o2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    ActivityContentKt.setContent(activity, null, null, composer, 0);
+                }
+                return n_2.a;
+            default:
+                q_2 composer2 = (q_2) o;
+                if ((((Number) o2).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    // The nested instance uses mode 0, so it renders the content instead of
+                    // wrapping the theme again.
+                    ThemeKt.applyTheme(f_2.b(811426814, new ContentLambda(activity, 0), composer2), composer2, 6);
+                }
+                return n_2.a;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.update
+
+import app.version.parseVersionInfo
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun fetchVersionInfo(scope: CoroutineScope): VersionInfo? = kotlin.runCatching {
+    (URL("https://downloads.example/app-version.json").openConnection() as HttpURLConnection).run {
+        requestMethod = "GET"
+        setRequestProperty("Cache-Control", "no-store")
+        connectTimeout = 8000; readTimeout = 8000
+        inputStream.use { stream ->
+            parseVersionInfo(stream.bufferedReader().readText())
+        }
+    }
+}.getOrNull()

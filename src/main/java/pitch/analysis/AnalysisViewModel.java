@@ -1,0 +1,81 @@
+package pitch.analysis;
+
+import Z1.i_2;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.S_2;
+
+import e3.d0_2;
+import e3.w_2;
+import e3.z_2;
+
+import h3.J_2;
+import h3.t_2;
+import h3.x_2;
+
+/**
+ * pitchCounts and recentCounts persist across frames and are not cleared by reset.
+ */
+public final class AnalysisViewModel extends S_2 {
+    public final J_2 state;
+    public final t_2 stateView;
+    public z_2 listenJob;
+    public z_2 analysisJob;
+    public final i_2 gate;
+    public final int[] pitchCounts;
+    public final int[] recentCounts;
+
+    public AnalysisViewModel() {
+        AnalysisState initialState = new AnalysisState();
+        this.state = x_2.a(initialState);
+        this.stateView = new t_2(this.state);
+        this.gate = new i_2(1);
+        this.pitchCounts = new int[12];
+        this.recentCounts = new int[12];
+    }
+
+    @Override
+    public final void d() { reset(); }
+
+    public final void reset() {
+        d0_2 existingJob = this.listenJob;
+        if (existingJob != null) {
+            existingJob.b(null);
+        }
+        this.listenJob = null;
+
+        existingJob = this.analysisJob;
+        if (existingJob != null) {
+            existingJob.b(null);
+        }
+        this.analysisJob = null;
+
+        J_2 stateFlow = this.state;
+        // Retry until the compare-and-set succeeds. Mask 62 keeps every field except isListening,
+        // which becomes false.
+        while (true) {
+            Object currentState = stateFlow.getValue();
+            AnalysisState resetState = AnalysisState.copy$default((AnalysisState) currentState,
+                    false,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    62);
+            if (stateFlow.i(currentState, resetState)) {
+                break;
+            }
+        }
+    }
+
+    public final void startListening() {
+        d0_2 job = this.listenJob;
+        // Starts only when no listen job exists or it is no longer active. Both jobs are then
+        // created together.
+        if (job == null || !job.a()) {
+            this.listenJob = w_2.p(K_2.g(this), null, 0, new ListenTask(this, null), 3);
+            this.analysisJob = w_2.p(K_2.g(this), null, 0, new AnalysisTask(this, null), 3);
+        }
+    }
+}
