@@ -43,7 +43,7 @@ public final class AnalysisStep implements h3.f_2 {
     }
 
     @Override
-    public final Object a(Object value, M2.d_2 continuation) {
+    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 float[] noteBuffer = (float[]) value;

@@ -1,7 +1,5 @@
 package pitch.analysis;
 
-import Z1.i_2;
-
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.S_2;
 
@@ -13,15 +11,21 @@ import h3.J_2;
 import h3.t_2;
 import h3.x_2;
 
+import java.util.Arrays;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
 /**
- * pitchCounts and recentCounts persist across frames and are not cleared by reset.
+ * pitchCounts and recentCounts persist across frames and pauses; reset clears them.
  */
 public final class AnalysisViewModel extends S_2 {
     public final J_2 state;
     public final t_2 stateView;
     public z_2 listenJob;
     public z_2 analysisJob;
-    public final i_2 gate;
+    public final Channel gate;
     public final int[] pitchCounts;
     public final int[] recentCounts;
 
@@ -29,7 +33,7 @@ public final class AnalysisViewModel extends S_2 {
         AnalysisState initialState = new AnalysisState();
         this.state = x_2.a(initialState);
         this.stateView = new t_2(this.state);
-        this.gate = new i_2(1);
+        this.gate = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
         this.pitchCounts = new int[12];
         this.recentCounts = new int[12];
     }
@@ -37,7 +41,8 @@ public final class AnalysisViewModel extends S_2 {
     @Override
     public final void d() { reset(); }
 
-    public final void reset() {
+    // Stops listening and analysing; counts, key, note and timeline stay.
+    public final void pause() {
         d0_2 existingJob = this.listenJob;
         if (existingJob != null) {
             existingJob.b(null);
@@ -67,6 +72,18 @@ public final class AnalysisViewModel extends S_2 {
                 break;
             }
         }
+    }
+
+    public final void resume() {
+        startListening();
+    }
+
+    // Stops like pause, then clears the counts, key, note, timeline and error.
+    public final void reset() {
+        pause();
+        Arrays.fill(this.pitchCounts, 0);
+        Arrays.fill(this.recentCounts, 0);
+        this.state.j(null, new AnalysisState());
     }
 
     public final void startListening() {

@@ -1,0 +1,3 @@
+package pitch.music
+
+enum class KeyMode { MAJOR, MINOR }
