@@ -1,0 +1,8 @@
+// Stand-in for toolkit helpers under a short name: F is int equality (a value class's equals).
+package a;
+
+public final class a_2 {
+    public static boolean F(int first, int second) {
+        return first == second;
+    }
+}
