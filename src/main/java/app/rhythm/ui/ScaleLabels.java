@@ -6,7 +6,7 @@ import runtime.ComposerUtils;
 
 import core.Unit;
 
-import music.PitchSummary;
+import pitch.music.KeyAnalysis;
 
 import colors.PitchColors;
 
@@ -45,9 +45,9 @@ import functions.Function2;
  */
 public final class ScaleLabels implements Function2 {
     public final int kind;
-    public final PitchSummary summary;
+    public final KeyAnalysis summary;
 
-    public ScaleLabels(PitchSummary pitchSummary, int i) {
+    public ScaleLabels(KeyAnalysis pitchSummary, int i) {
         this.kind = i;
         this.summary = pitchSummary;
     }
@@ -55,7 +55,7 @@ public final class ScaleLabels implements Function2 {
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        PitchSummary pitchSummary = this.summary;
+        KeyAnalysis pitchSummary = this.summary;
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         long j = Palette.background;
