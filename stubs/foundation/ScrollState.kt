@@ -1,8 +1,4 @@
-// Stand-in for Compose foundation's ScrollState: the scroll position in snapshot state.
+// Stand-in for Compose foundation's ScrollState: what a scroll modifier scrolls (no scrolling is drawn).
 package foundation
 
-import androidx.compose.runtime.mutableIntStateOf
-
-open class ScrollState(initial: Int) {
-    val position = mutableIntStateOf(initial)
-}
+open class ScrollState

@@ -4,7 +4,7 @@ package layout
 import androidx.compose.ui.node.emitNode
 
 /** A layout's measure policy: its kind ("Column", "Row") names the node it is set on. */
-open class MeasurePolicy(@JvmField val name: String, @JvmField val arrangement: Any, @JvmField val alignment: Any)
+open class MeasurePolicy(@JvmField val name: String)
 
 object LayoutPolicies {
     @JvmStatic

@@ -8,8 +8,8 @@ object r_2 {
     fun a() = w_2()
 }
 
-class y_2(@JvmField val alpha: Float, @JvmField val spec: n.P_2?)
+class y_2(alpha: Float, spec: n.P_2?)
 
-class D_2(@JvmField val fade: y_2?, slide: Any?, hold: Boolean, scale: Any?, defaults: Int)
+class D_2(fade: y_2?, slide: Any?, hold: Boolean, scale: Any?, defaults: Int)
 
-class x_2(@JvmField val data: D_2)
+class x_2(data: D_2)

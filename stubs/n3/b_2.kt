@@ -6,6 +6,6 @@ object b_2 {
     fun x(composer: runtime.Composer): o.p0_2 {
         val remembered = composer.rememberedValue()
         if (remembered is o.p0_2) return remembered
-        return o.p0_2(0).also { composer.updateRememberedValue(it) }
+        return o.p0_2().also { composer.updateRememberedValue(it) }
     }
 }

@@ -1,4 +1,4 @@
 // Stand-in for Compose foundation's ScrollState under its short name.
 package o
 
-class p0_2(initial: Int) : foundation.ScrollState(initial)
+class p0_2 : foundation.ScrollState()

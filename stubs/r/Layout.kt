@@ -12,18 +12,18 @@ object i_2 {
     @JvmField val e = f_2("spaceBetween")
 }
 
-class r_2(arrangement: f_2, alignment: N.b_2) : layout.MeasurePolicy("Column", arrangement, alignment)
+class r_2 : layout.MeasurePolicy("Column")
 
-class V_2(arrangement: f_2, alignment: N.c_2) : layout.MeasurePolicy("Row", arrangement, alignment)
+class V_2 : layout.MeasurePolicy("Row")
 
 object p_2 {
     @JvmStatic
-    fun a(arrangement: f_2, alignment: N.b_2, composer: runtime.Composer, changed: Int) = r_2(arrangement, alignment)
+    fun a(arrangement: f_2, alignment: N.b_2, composer: runtime.Composer, changed: Int) = r_2()
 }
 
 object U_2 {
     @JvmStatic
-    fun b(arrangement: f_2, alignment: N.c_2, composer: runtime.Composer, changed: Int) = V_2(arrangement, alignment)
+    fun b(arrangement: f_2, alignment: N.c_2, composer: runtime.Composer, changed: Int) = V_2()
 }
 
 object v_2 {

@@ -3,10 +3,10 @@ package textlayout
 
 import kotlin.math.roundToInt
 
-class TextStyle(@JvmField val color: Long, @JvmField val fontSize: Long, weight: Any?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long, defaults: Int)
+class TextStyle(color: Long, @JvmField val fontSize: Long, weight: Any?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long, defaults: Int)
 
 /** [size] packs the width in its high 32 bits and the height in its low ones, in pixels. */
-class TextLayoutResult(@JvmField val text: String, @JvmField val style: TextStyle, @JvmField val size: Long)
+class TextLayoutResult(@JvmField val text: String, @JvmField val size: Long)
 
 class TextMeasurer(private val density: text.Density, resolver: platform.FontFamilyResolver, direction: platform.LayoutDirectionValue, cacheSize: Int) {
     companion object {
@@ -16,7 +16,7 @@ class TextMeasurer(private val density: text.Density, resolver: platform.FontFam
             val fontPx = Float.fromBits(style.fontSize.toInt()) * measurer.density.density * measurer.density.fontScale
             val width = (text.length * fontPx * 0.6f).roundToInt()
             val height = (fontPx * 1.2f).roundToInt()
-            return TextLayoutResult(text, style, (width.toLong() shl 32) or height.toLong())
+            return TextLayoutResult(text, (width.toLong() shl 32) or height.toLong())
         }
     }
 }

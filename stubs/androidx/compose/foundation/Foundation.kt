@@ -9,6 +9,6 @@ object a_2 {
     fun a(m: Modifier, color: Long, shape: Any?) = l_2(m.parts + "background(${graphics.Palette.describe(color)}, $shape)")
 }
 
-class d_2(@JvmField val state: foundation.ScrollState, reverse: Boolean, fling: Any?, @JvmField val scrollable: Boolean, @JvmField val vertical: Boolean) {
+class d_2(state: foundation.ScrollState, reverse: Boolean, fling: Any?, scrollable: Boolean, private val vertical: Boolean) {
     override fun toString() = if (vertical) "verticalScroll" else "horizontalScroll"
 }

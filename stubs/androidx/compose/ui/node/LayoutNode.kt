@@ -9,16 +9,6 @@ class LayoutNode(@JvmField var name: String = "Layout") {
     @JvmField var drawing: List<String> = emptyList()
     @JvmField val children = ArrayList<LayoutNode>()
 
-    /** This node or the first below it whose text, or whose content's text, is [label]. */
-    fun find(label: String): LayoutNode? =
-        if (text == label || (onClick != null && children.any { it.find(label) != null })) this
-        else children.firstNotNullOfOrNull { it.find(label) }
-
-    /** Presses the node, as a tap would. */
-    fun click() {
-        checkNotNull(onClick) { "$name is not clickable" }.invoke()
-    }
-
     override fun toString(): String = StringBuilder().also { print(it, 0) }.toString().trimEnd()
 
     private fun print(out: StringBuilder, depth: Int) {
