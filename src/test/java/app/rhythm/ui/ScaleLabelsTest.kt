@@ -2,9 +2,9 @@ package app.rhythm.ui
 
 import android.app.Application
 import android.os.Looper
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,14 +19,15 @@ import pitch.music.KeyMode
 @Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class ScaleLabelsTest {
-    private fun texts(node: LayoutNode): List<String> = listOfNotNull(node.text) + node.children.flatMap { texts(it) }
-
-    private fun show(summary: KeyAnalysis?): LayoutNode {
+    /** The host's printed nodes: one line each, indented under their parent. */
+    private fun show(summary: KeyAnalysis?): List<String> {
         val host = ComposeHost(RuntimeEnvironment.getApplication())
         host.setContent(ScaleLabels(summary, 0))
         shadowOf(Looper.getMainLooper()).idle()
-        return host.root
+        return host.toString().lines()
     }
+
+    private fun texts(lines: List<String>) = lines.mapNotNull { Regex("^ *Text \"(.*)\"").find(it)?.groupValues?.get(1) }
 
     @Test
     fun majorCardShowsTheKeyOrADash() {
@@ -34,7 +35,8 @@ class ScaleLabelsTest {
         val minor = KeyCandidate("B", KeyMode.MINOR, 0.8, 11)
         val shown = show(KeyAnalysis(major, minor, listOf(major, minor)))
         assertEquals(listOf("ESCALA MAIOR", "D", "maior"), texts(shown))
-        assertEquals("Column", shown.children.single().name)
+        assertTrue(shown[1].startsWith("  Column"))
+        assertTrue(shown.drop(2).all { it.startsWith("    ") })
 
         assertEquals(listOf("ESCALA MAIOR", "—"), texts(show(null)))
     }
