@@ -25,7 +25,7 @@ public final class AnalysisViewModel extends S_2 {
     public final t_2 stateView;
     public z_2 listenJob;
     public z_2 analysisJob;
-    public final Channel gate;
+    public Channel gate;
     public final int[] pitchCounts;
     public final int[] recentCounts;
 
@@ -91,6 +91,8 @@ public final class AnalysisViewModel extends S_2 {
         // Starts only when no listen job exists or it is no longer active. Both jobs are then
         // created together.
         if (job == null || !job.a()) {
+            // A new gate for each run: blocks read before a pause or reset are never analysed.
+            this.gate = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
             this.listenJob = w_2.p(K_2.g(this), null, 0, new ListenTask(this, null), 3);
             this.analysisJob = w_2.p(K_2.g(this), null, 0, new AnalysisTask(this, null), 3);
         }

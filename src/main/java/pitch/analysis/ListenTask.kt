@@ -7,6 +7,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -17,8 +20,8 @@ const val SAMPLE_RATE = 44100
 const val BLOCK_SIZE = 4096
 
 /**
- * Records the microphone and hands each block on through the view model's gate. The state is
- * marked listening at the start; a failure stops listening and puts its message into error. The
+ * Records the microphone and hands each block on through the gate the view model held at the start,
+ * until the job is cancelled. The state is marked listening at the start; a failure stops listening and puts its message into error. The
  * continuation argument is the compiled lambda's and goes unused: launch supplies its own.
  */
 class ListenTask(private val viewModel: AnalysisViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
@@ -26,7 +29,8 @@ class ListenTask(private val viewModel: AnalysisViewModel, completion: Continuat
         // Mask 0x1E keeps counts, key, note and timeline; listening becomes true, error clears.
         viewModel.state.update { AnalysisState.`copy$default`(it as AnalysisState, true, null, null, null, null, null, 0x1E) }
         try {
-            withContext(Dispatchers.IO) { record() }
+            val gate = viewModel.gate
+            withContext(Dispatchers.IO) { record(gate) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -36,7 +40,7 @@ class ListenTask(private val viewModel: AnalysisViewModel, completion: Continuat
         }
     }
 
-    private suspend fun record() {
+    private suspend fun record(gate: SendChannel<Any?>) {
         val minSize = AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_FLOAT)
         // Whole float frames, at least two blocks.
         val bufferBytes = (maxOf(minSize, BLOCK_SIZE * 8) + 3) / 4 * 4
@@ -44,10 +48,11 @@ class ListenTask(private val viewModel: AnalysisViewModel, completion: Continuat
         try {
             recorder.startRecording()
             while (true) {
+                currentCoroutineContext().ensureActive()
                 val block = FloatArray(BLOCK_SIZE)
                 val read = recorder.read(block, 0, BLOCK_SIZE, AudioRecord.READ_BLOCKING)
                 if (read < 0) error("leitura devolveu $read")
-                if (read > 0) viewModel.gate.send(if (read == BLOCK_SIZE) block else block.copyOf(read))
+                if (read > 0) gate.send(if (read == BLOCK_SIZE) block else block.copyOf(read))
             }
         } finally {
             recorder.release()

@@ -27,10 +27,12 @@ import pitch.music.KeyMode
 @RunWith(RobolectricTestRunner::class)
 class AnalysisEngineTest {
     /** Feeds AudioRecord a sine wave at the given frequency, as fast as a microphone would. */
-    private class Sine(private val frequency: Double) : ShadowAudioRecord.AudioRecordSource {
+    private class Sine(@Volatile var frequency: Double) : ShadowAudioRecord.AudioRecordSource {
         private var n = 0L
+        @Volatile var reads = 0
 
         override fun readInFloatArray(data: FloatArray, offset: Int, size: Int, blocking: Boolean): Int {
+            reads++
             Thread.sleep(size * 1000L / SAMPLE_RATE)
             for (k in 0 until size) data[offset + k] = (0.5 * sin(2 * PI * frequency * n++ / SAMPLE_RATE)).toFloat()
             return size
@@ -100,17 +102,21 @@ class AnalysisEngineTest {
     }
 
     @Test
-    fun pauseKeepsTheDataResumeGoesOnAndResetClears() {
-        ShadowAudioRecord.setSource(Sine(440.0))
+    fun pauseStopsRecordingResumeGoesOnAndResetForgetsEarlierAudio() {
+        val source = Sine(440.0)
+        ShadowAudioRecord.setSource(source)
         val viewModel = AnalysisViewModel()
         viewModel.startListening()
         awaitState(viewModel) { it.currentNote != null }
 
         viewModel.pause()
+        val readsAtPause = source.reads
         val paused = state(viewModel)
         assertFalse(paused.isListening)
         assertNotNull(paused.keyAnalysis)
+        Thread.sleep(500)
         shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("the recorder read on while paused", source.reads <= readsAtPause + 1)
         assertArrayEquals(paused.pitchClassCounts, state(viewModel).pitchClassCounts)
 
         viewModel.resume()
@@ -120,6 +126,12 @@ class AnalysisEngineTest {
         viewModel.reset()
         assertEquals(AnalysisState(), state(viewModel))
         assertArrayEquals(IntArray(12), viewModel.recentCounts)
+        source.frequency = 0.0
+        viewModel.startListening()
+        val silent = awaitState(viewModel) { it.timeline.isNotEmpty() }
+        assertArrayEquals(IntArray(12), silent.pitchClassCounts)
+        assertNull(silent.currentNote)
+        assertNull(silent.keyAnalysis)
     }
 
     @Test
