@@ -1,9 +1,13 @@
-// Stand-in for Kotlin's math helpers and Compose's stringResource under their short names: hands on to kotlin-stdlib and resources.Strings.
+// Stand-in for Kotlin's math helpers, Compose's stringResource and the app's resultList under their short names: hands on to kotlin-stdlib, resources.Strings and results.ResultComposables.
 package X2;
 
 public final class b_2 {
     public static int y(double value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static void c(java.util.List timeline, modifier.Modifier modifier, runtime.Composer composer, int flags) {
+        results.ResultComposables.resultList(timeline, modifier, composer, flags);
     }
 
     public static String A(int id, runtime.Composer composer) {

@@ -31,5 +31,19 @@ object FlowRowKt {
     /** Lays out [content] in rows that wrap. */
     @JvmStatic
     fun FlowRow(modifier: modifier.Modifier, content: Function3<Any?, Any?, Any?, Any?>, composer: runtime.Composer, changed: Int) =
-        emitNode(composer, "FlowRow", { this.modifier = modifier }) { content.invoke(FlowRowScope, composer, 16) }
+        emitNode(composer, "FlowRow", { this.modifier = modifier }) { content.invoke(FlowRowScope, composer, 0) }
+}
+
+object ColumnKt {
+    /** A column of the nodes [content] emits. */
+    @JvmStatic
+    fun Column(modifier: modifier.Modifier?, content: Function2<Any?, Any?, Any?>, composer: runtime.Composer, changed: Int) =
+        emitNode(composer, "Column", { this.modifier = modifier }) { content.invoke(composer, 0) }
+}
+
+object RowKt {
+    /** A row of the nodes [content] emits. */
+    @JvmStatic
+    fun Row(modifier: modifier.Modifier?, content: Function2<Any?, Any?, Any?>, composer: runtime.Composer, changed: Int) =
+        emitNode(composer, "Row", { this.modifier = modifier }) { content.invoke(composer, 0) }
 }

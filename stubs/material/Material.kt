@@ -47,7 +47,7 @@ object SurfaceKt {
         attributes["color"] = Palette.describe(color)
         attributes["shape"] = shape
         attributes["border"] = border
-    }) { content.invoke(composer, 2) }
+    }) { content.invoke(composer, 0) }
 }
 
 object Surfaces {
@@ -68,7 +68,7 @@ internal fun emitButton(
         this.modifier = modifier
         this.onClick = if (isEnabled) onClick else null
         attributes["enabled"] = if (isEnabled) null else false
-    }) { content.invoke(layout.RowContentScope, composer, 16) }
+    }) { content.invoke(layout.RowContentScope, composer, 0) }
 }
 
 object Buttons {
@@ -78,6 +78,16 @@ object Buttons {
         onClick: Function0<*>, modifier: modifier.Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
         padding: Any?, interactions: Any?, content: Function3<Any?, Any?, Any?, Any?>, composer: runtime.Composer, changed: Int, defaults: Int,
     ) = emitButton("TextButton", onClick, modifier, enabled, content, composer, defaults)
+}
+
+object ButtonKt {
+    @JvmStatic
+    fun Button(onClick: Function0<*>, modifier: modifier.Modifier?, content: Function3<Any?, Any?, Any?, Any?>, composer: runtime.Composer, changed: Int) =
+        emitButton("Button", onClick, modifier, true, content, composer, 0)
+
+    @JvmStatic
+    fun OutlinedButton(onClick: Function0<*>, modifier: modifier.Modifier?, content: Function3<Any?, Any?, Any?, Any?>, composer: runtime.Composer, changed: Int) =
+        emitButton("OutlinedButton", onClick, modifier, true, content, composer, 0)
 }
 
 object IconButtonKt {
@@ -95,9 +105,9 @@ object AlertDialogKt {
         onDismissRequest: Function0<*>, confirmButton: Function2<Any?, Any?, Any?>, dismissButton: Function2<Any?, Any?, Any?>?,
         text: Function2<Any?, Any?, Any?>?, composer: runtime.Composer, changed: Int,
     ) = emitNode(composer, "Dialog", { onClick = onDismissRequest }) {
-        text?.invoke(composer, 2)
-        confirmButton.invoke(composer, 2)
-        dismissButton?.invoke(composer, 2)
+        text?.invoke(composer, 0)
+        confirmButton.invoke(composer, 0)
+        dismissButton?.invoke(composer, 0)
     }
 }
 

@@ -10,7 +10,7 @@ import U2.e;
 
 import theme.ThemeKt;
 
-import ui.ActivityContentKt;
+import content.ActivityContentKt;
 
 import com.lucasmalaman.achartom.MainActivity;
 
@@ -38,7 +38,7 @@ public final class ContentLambda implements e {
                 if ((((Number) o2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    ActivityContentKt.setContent(activity, null, null, composer, 0);
+                    ActivityContentKt.ActivityScreen(activity, null, null, composer, 0);
                 }
                 return n_2.a;
             default:
@@ -48,7 +48,7 @@ public final class ContentLambda implements e {
                 } else {
                     // The nested instance uses mode 0, so it renders the content instead of
                     // wrapping the theme again.
-                    ThemeKt.applyTheme(f_2.b(811426814, new ContentLambda(activity, 0), composer2), composer2, 6);
+                    ThemeKt.AppTheme(f_2.b(811426814, new ContentLambda(activity, 0), composer2), composer2, 6);
                 }
                 return n_2.a;
         }

@@ -56,9 +56,9 @@ import pitch.analysis.AnalysisViewModel;
 
 import app.update.Banner;
 
-import controls.ControlBarKt;
+import util.Common;
 
-import display.ReadoutKt;
+import chart.PitchChartKt;
 
 import theme.AppColors;
 
@@ -235,7 +235,7 @@ public final class TimerScreenContent implements U2.f_2 {
             }
             h0_2.a(null, cornerShape, surfaceColor, 0L, 0.0F,
                     g2.a_2.c(1, ((Boolean) visible.getValue()).booleanValue() ? U.q_2.b(0.5F, accent) : U.q_2.b(0.08F, white)),
-                    J.f_2.b(979528479, new LabelContent(1, visible), composer), composer, 12582912, 57);
+                    J.f_2.b(979528479, new StatusTextContent(1, visible), composer), composer, 12582912, 57);
             composer.p(true);
 
             Banner currentBanner = (Banner) bannerState.getValue();
@@ -251,7 +251,7 @@ public final class TimerScreenContent implements U2.f_2 {
             composer.p(false);
             v_2.a(composer, androidx.compose.foundation.layout.a_2.d(modifierCompanion, largeSpacing));
             c1_2 ui = this.uiState;
-            String errorMessage = ((AnalysisState) ui.getValue()).errorMessage;
+            String errorMessage = ((AnalysisState) ui.getValue()).error;
             composer.Q(191732414);
             // A null errorMessage draws nothing. Otherwise the message sits in a full-width box
             // with 12 units of bottom space, a 12-radius shape and 12 units of inner padding.
@@ -267,7 +267,7 @@ public final class TimerScreenContent implements U2.f_2 {
             composer.p(false);
             // listening is read again at each later use rather than reused, so every consumer
             // reads the current ui value at that point.
-            boolean listening = ((AnalysisState) ui.getValue()).listening;
+            boolean listening = ((AnalysisState) ui.getValue()).isListening;
 
             // Remembered control callbacks
             composer.Q(191752267);
@@ -323,20 +323,20 @@ public final class TimerScreenContent implements U2.f_2 {
             U2.a_2 onReset = (U2.a_2) resetFunction;
             // onPause, onResume and onReset are the cached references from the blocks above, cast
             // to the callback type that ControlBar takes.
-            ControlBarKt.ControlBar(listening, enabled, onStart, onPause, onResume, onReset, null, composer, 0);
+            Common.mainScreen(listening, enabled, onStart, onPause, onResume, onReset, null, composer, 0);
             v_2.a(composer, androidx.compose.foundation.layout.a_2.d(modifierCompanion, largeSpacing));
-            ReadoutKt.Readout(((AnalysisState) ui.getValue()).status, ((AnalysisState) ui.getValue()).result, null, composer, 0);
+            PitchChartKt.PitchChart(((AnalysisState) ui.getValue()).keyAnalysis, ((AnalysisState) ui.getValue()).pitchClassCounts, null, composer, 0);
             float mediumSpacing = 12;
             v_2.a(composer, androidx.compose.foundation.layout.a_2.d(modifierCompanion, mediumSpacing));
-            boolean listeningNow = ((AnalysisState) ui.getValue()).listening;
+            boolean listeningNow = ((AnalysisState) ui.getValue()).isListening;
             w_2 enterTransition = m.r_2.a();
             n.P_2 spring = n.e.j(400.0F, null, 5);
             androidx.compose.animation.a_2.b(listeningNow, null, enterTransition, new x_2(new D_2(new y_2(0.0F, spring), null, false, null, 62)),
-                    null, J.f_2.b(-220127112, new StatusTextContent(1, ui), composer), composer, 1600518);
+                    null, J.f_2.b(-220127112, new LabelContent(1, ui), composer), composer, 1600518);
             // cornerRadius (20) is reused here as the bottom padding under the result.
-            n3.b_2.e(((AnalysisState) ui.getValue()).result, androidx.compose.foundation.layout.a_2.h(modifierCompanion, 0.0F, 0.0F, 0.0F, cornerRadius, 7),
+            n3.b_2.e(((AnalysisState) ui.getValue()).pitchClassCounts, androidx.compose.foundation.layout.a_2.h(modifierCompanion, 0.0F, 0.0F, 0.0F, cornerRadius, 7),
                     composer, 48);
-            X2.b_2.c(((AnalysisState) ui.getValue()).history, null, composer, 0);
+            X2.b_2.c(((AnalysisState) ui.getValue()).timeline, null, composer, 0);
             v_2.a(composer, androidx.compose.foundation.layout.a_2.d(modifierCompanion, 24));
             S_2.c(null, 0.0F, U.q_2.b(0.05F, white), composer, 384);
             v_2.a(composer, androidx.compose.foundation.layout.a_2.d(modifierCompanion, smallSpacing));

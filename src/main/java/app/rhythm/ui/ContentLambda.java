@@ -7,11 +7,11 @@ import core.Unit;
 
 import chart.PitchChartKt;
 
-import music.PitchSummary;
+import pitch.music.KeyAnalysis;
 
 import modifier.Modifier;
 
-import activity.ActivityHost;
+import android.app.Activity;
 
 import content.ActivityContentKt;
 
@@ -51,11 +51,11 @@ public final class ContentLambda implements Function2 {
                 // The stored changed flags are passed on with the lowest bit set, as for a restart
                 // of the same call.
                 int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
-                PitchChartKt.PitchChart((PitchSummary) this.first, (int[]) this.second, (Modifier) this.third, composer, updateChangedFlags);
+                PitchChartKt.PitchChart((KeyAnalysis) this.first, (int[]) this.second, (Modifier) this.third, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = ComposerUtils.updateChangedFlags(this.changed | 1);
-                ActivityContentKt.ActivityScreen((ActivityHost) this.first, (AnalysisViewModel) this.second, (EntitlementViewModel) this.third, composer, updateChangedFlags2);
+                ActivityContentKt.ActivityScreen((Activity) this.first, (AnalysisViewModel) this.second, (EntitlementViewModel) this.third, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

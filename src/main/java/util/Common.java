@@ -1,0 +1,38 @@
+package util;
+
+import app.rhythm.ui.AppScreen;
+import app.rhythm.ui.ButtonLambdas;
+import core.Unit;
+import functions.ZeroArgFunction;
+import layout.RowKt;
+import material.ButtonKt;
+import modifier.Modifier;
+import runtime.Composer;
+import runtime.ScopeUpdateRecord;
+
+public final class Common {
+    /**
+     * The control bar: "Iniciar Análise" before a run, "Pausar" and "Resetar" while listening,
+     * "Continuar Análise" and "Resetar" when paused with results.
+     */
+    public static void mainScreen(boolean listening, boolean paused, U2.a_2 onStart, U2.a_2 onPause, U2.a_2 onResume, U2.a_2 onReset, Modifier modifier, Composer composer, int flags) {
+        Composer c = composer.startRestartGroup(-1829141063);
+        RowKt.Row(modifier != null ? modifier : androidx.compose.foundation.layout.a_2.a, (Object rc, Object changed) -> {
+            Composer row = (Composer) rc;
+            if (listening) {
+                ButtonKt.OutlinedButton(onPause, r.W_2.a(), ButtonLambdas.pauseButton, row, 0);
+                ButtonKt.OutlinedButton(onReset, r.W_2.a(), ButtonLambdas.resetButton, row, 0);
+            } else if (paused) {
+                ButtonKt.Button(onResume, r.W_2.a(), ButtonLambdas.continueButton, row, 0);
+                ButtonKt.OutlinedButton(onReset, r.W_2.a(), ButtonLambdas.resetButton, row, 0);
+            } else {
+                ButtonKt.Button(onStart, r.W_2.a(), ButtonLambdas.startButton, row, 0);
+            }
+            return Unit.INSTANCE;
+        }, c, 0);
+        ScopeUpdateRecord record = c.endRestartGroup();
+        if (record != null) {
+            record.block = new AppScreen(listening, paused, (ZeroArgFunction) onStart, (ZeroArgFunction) onPause, (ZeroArgFunction) onResume, (ZeroArgFunction) onReset, modifier, flags);
+        }
+    }
+}
