@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 import s1.j_2;
 
-public final class EntitlementViewModel extends AndroidViewModel {
+public final class EntitlementViewModel extends AndroidViewModel implements com.android.billingclient.api.PurchasesUpdatedListener {
     public final h3.J_2 isPro;
     public final h3.J_2 hasAdsRemoved;
     public final h3.t_2 entitlements;
@@ -38,8 +38,8 @@ public final class EntitlementViewModel extends AndroidViewModel {
     public G1.c_2 billingClient;
 
     public EntitlementViewModel(Application application) {
-        h_2.e("application", application);
         super(application);
+        h_2.e("application", application);
         SharedPreferences prefs = application.getSharedPreferences("achar_tom_entitlements", 0);
         this.prefs = prefs;
 

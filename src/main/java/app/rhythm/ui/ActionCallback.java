@@ -10,7 +10,7 @@ import checks.NullChecks;
 import billing.BillingCallback;
 import billing.EntitlementViewModel;
 
-import host.HostActivity;
+import android.app.Activity;
 
 import result.IntentLauncher;
 
@@ -58,12 +58,12 @@ public final class ActionCallback implements ZeroArgFunction {
                 return Unit.INSTANCE;
             case 1:
                 EntitlementViewModel viewModel = (EntitlementViewModel) payload;
-                HostActivity activity = (HostActivity) this.context;
+                Activity activity = (Activity) this.context;
                 NullChecks.requireParam("activity", activity);
                 if (!((Boolean) viewModel.hasAdsRemoved.getValue()).booleanValue()) {
                     StoreClient billingClient = viewModel.billingClient;
                     if (billingClient != null) {
-                        ProductItem product = new ProductItem();
+                        ProductItem product = new ProductItem("remove_ads", "inapp");
                         ProductParams params = new ProductParams(4, '\u0000');
                         List list = Common.listOf(product);
                         if (list.isEmpty()) {

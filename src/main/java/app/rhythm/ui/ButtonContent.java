@@ -14,7 +14,7 @@ import lambdas.ComposableLambda2;
 
 import billing.EntitlementViewModel;
 
-import host.HostActivity;
+import android.app.Activity;
 
 import theme.Colors;
 
@@ -33,7 +33,7 @@ public final class ButtonContent implements Function2 {
     /**
      * Tag 1: the state is read as a Boolean, and nothing is emitted while it holds true.
      */
-    public ButtonContent(MutableState mutableState, EntitlementViewModel entitlementViewModel, HostActivity activity) {
+    public ButtonContent(MutableState mutableState, EntitlementViewModel entitlementViewModel, Activity activity) {
         tag = 1;
         state = mutableState;
         payload = entitlementViewModel;
@@ -81,7 +81,7 @@ public final class ButtonContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else if (!((Boolean) state.getValue()).booleanValue()) {
-                    Surfaces.surface(null, null, Colors.surface, 0L, 0.0f, null, ComposableLambda2.create(657729342, new UpgradeContent((EntitlementViewModel) payload, 2, (HostActivity) callback), composer2), composer2, 12583296, 123);
+                    Surfaces.surface(null, null, Colors.surface, 0L, 0.0f, null, ComposableLambda2.create(657729342, new UpgradeContent((EntitlementViewModel) payload, 2, (Activity) callback), composer2), composer2, 12583296, 123);
                 }
                 return Unit.INSTANCE;
         }

@@ -11,11 +11,11 @@ import material.Texts;
 
 import animation.VisibilityScope;
 
-import notes.Note;
+import pitch.music.Note;
 
 import pitch.analysis.AnalysisState;
 
-import screens.ActivityContentKt;
+import content.ActivityContentKt;
 
 import checks.NullChecks;
 
