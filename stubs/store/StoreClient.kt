@@ -33,8 +33,9 @@ open class StoreClient(private val listener: PurchasesUpdatedListener?) {
     /** The product whose purchase flow is open, or null. */
     @JvmField var flowProduct: String? = null
 
-    /** Purchases acknowledged so far. */
+    /** Purchases acknowledged so far, and purchase queries answered. */
     @JvmField var acknowledgements = 0
+    @JvmField var queries = 0
 
     /** startConnection. */
     fun f(listener: BillingClientStateListener) {
@@ -73,7 +74,7 @@ open class StoreClient(private val listener: PurchasesUpdatedListener?) {
 
     fun k() = Executor { handler.post(it) }
 
-    fun ownedPurchases() = owned.map { Purchase(it.toString()) }
+    fun ownedPurchases() = owned.map { Purchase(it.toString()) }.also { queries++ }
 
     fun queryProductDetails(query: runtime.ProductDetailsQuery, listener: ProductDetailsResponseListener) {
         handler.post {
