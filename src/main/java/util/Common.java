@@ -3,6 +3,8 @@ package util;
 import app.rhythm.ui.AppScreen;
 import app.rhythm.ui.ButtonLambdas;
 import core.Unit;
+import java.util.Collections;
+import java.util.List;
 import functions.ZeroArgFunction;
 import layout.RowKt;
 import material.ButtonKt;
@@ -11,6 +13,11 @@ import runtime.Composer;
 import runtime.ScopeUpdateRecord;
 
 public final class Common {
+    /** listOf(element). */
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
     /**
      * The control bar: "Iniciar Análise" before a run, "Pausar" and "Resetar" while listening,
      * "Continuar Análise" and "Resetar" when paused with results.
