@@ -62,7 +62,7 @@ public final class LabelContent implements ThreeArgFunction {
                 AnalysisState analysisState = (AnalysisState) ((MutableState) payload).getValue();
                 Note chordContent = analysisState.currentNote;
                 // With no current note, null is passed on. Otherwise label and suffix are joined;
-                // for example, "C" and "#" give "C#".
+                // for example, "A" and "4" give "A4".
                 ActivityContentKt.noteText(chordContent != null ? chordContent.label + chordContent.suffix : null, composer2, 0);
                 return Unit.INSTANCE;
         }
