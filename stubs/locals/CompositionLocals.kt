@@ -8,5 +8,6 @@ object CompositionLocals {
     @JvmField val localContext = staticCompositionLocalOf<Context> { error("no Context provided") }
     @JvmField val LocalDensity = staticCompositionLocalOf<text.Density> { error("no Density provided") }
     @JvmField val LocalFontFamilyResolver = staticCompositionLocalOf<platform.FontFamilyResolver> { error("no font resolver provided") }
+    @JvmField val localView = staticCompositionLocalOf<android.view.View> { error("no View provided") }
     @JvmField val LocalLayoutDirection = staticCompositionLocalOf<platform.LayoutDirectionValue> { error("no layout direction provided") }
 }

@@ -89,12 +89,13 @@ object IconButtonKt {
 }
 
 object AlertDialogKt {
-    /** A dialog over the content: [text] is its body, then its buttons; dismissing calls [onDismissRequest]. */
+    /** A dialog over the content: [title], [text] its body, then its buttons; dismissing calls [onDismissRequest]. */
     @JvmStatic
     fun AlertDialog(
         onDismissRequest: Function0<*>, confirmButton: Function2<Any?, Any?, Any?>, dismissButton: Function2<Any?, Any?, Any?>?,
-        text: Function2<Any?, Any?, Any?>?, composer: runtime.Composer, changed: Int,
+        title: Function2<Any?, Any?, Any?>?, text: Function2<Any?, Any?, Any?>?, composer: runtime.Composer, changed: Int,
     ) = emitNode(composer, "Dialog", { onClick = onDismissRequest }) {
+        title?.invoke(composer, 2)
         text?.invoke(composer, 2)
         confirmButton.invoke(composer, 2)
         dismissButton?.invoke(composer, 2)
@@ -109,5 +110,10 @@ object ProgressKt {
             this.modifier = modifier
             text = if (progress < 0f) "…" else "${(progress * 100).toInt()}%"
         })
+
+    /** A progress bar whose progress is read from [progress]. */
+    @JvmStatic
+    fun LinearProgressIndicator(progress: Function0<*>, modifier: modifier.Modifier?, composer: runtime.Composer, changed: Int) =
+        LinearProgressIndicator(progress.invoke() as Float, modifier, composer, changed)
 }
 

@@ -1,6 +1,5 @@
 package pitch.analysis
 
-import android.app.Application
 import android.media.AudioRecord
 import android.os.Looper
 import kotlin.math.PI
@@ -18,12 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAudioRecord
 import pitch.music.KeyMode
 
-// The engine needs no app start: a plain Application stands for the manifest's.
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class AnalysisEngineTest {
     /** Feeds AudioRecord a sine wave at the given frequency, as fast as a microphone would. */

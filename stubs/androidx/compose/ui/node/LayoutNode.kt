@@ -8,6 +8,8 @@ class LayoutNode(@JvmField var name: String = "Layout") {
     @JvmField var onClick: Function0<*>? = null
     @JvmField var drawing: List<String> = emptyList()
     @JvmField val children = ArrayList<LayoutNode>()
+    /** The holder of the Android view this node shows, if any (not printed: its view is). */
+    @JvmField var interopViewFactoryHolder: Any? = null
 
     override fun toString(): String = StringBuilder().also { print(it, 0) }.toString().trimEnd()
 

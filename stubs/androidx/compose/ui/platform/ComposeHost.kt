@@ -11,6 +11,7 @@ import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.NodeApplier
+import androidx.compose.ui.node.Owner
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -28,8 +29,10 @@ private object ImmediateFrameClock : MonotonicFrameClock {
  * A view whose content is a composition. Recomposition happens on the main looper after a state
  * write; [root] holds what the content shows.
  */
-class ComposeHost(context: Context) : View(context) {
+class ComposeHost(context: Context) : View(context), Owner {
     @JvmField val root = LayoutNode("Root")
+    /** The Android views the content shows (AndroidView), each with its node. */
+    @JvmField val androidViews = LinkedHashMap<View, LayoutNode>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + ImmediateFrameClock)
     private val recomposer = Recomposer(scope.coroutineContext)
     private val main = Handler(Looper.getMainLooper())
@@ -49,7 +52,15 @@ class ComposeHost(context: Context) : View(context) {
 
     /** Shows [content], a compiled composable (composer, changed) -> Unit, with the host's locals. */
     fun setContent(content: Function2<Any?, Any?, Any?>) =
-        HostContent.mount(composition, HostContent(context, content))
+        HostContent.mount(composition, HostContent(this, content))
+
+    override fun addAndroidView(view: View, layoutNode: LayoutNode) {
+        androidViews[view] = layoutNode
+    }
+
+    override fun removeAndroidView(view: View) {
+        androidViews.remove(view)
+    }
 
     fun dispose() {
         composition.dispose()

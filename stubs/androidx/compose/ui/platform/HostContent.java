@@ -2,6 +2,7 @@
 package androidx.compose.ui.platform;
 
 import android.content.Context;
+import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.ProvidedValue;
@@ -13,11 +14,13 @@ import platform.LayoutDirectionValue;
 import text.Density;
 
 public final class HostContent implements Function2<Composer, Integer, Unit> {
+    private final View host;
     private final Context context;
     private final Function2<Object, Object, Object> content;
 
-    HostContent(Context context, Function2<Object, Object, Object> content) {
-        this.context = context;
+    HostContent(View host, Function2<Object, Object, Object> content) {
+        this.host = host;
+        this.context = host.getContext();
         this.content = content;
     }
 
@@ -32,6 +35,7 @@ public final class HostContent implements Function2<Composer, Integer, Unit> {
         float density = context.getResources().getDisplayMetrics().density;
         composer.startProviders(new ProvidedValue[] {
             CompositionLocals.localContext.provides(context),
+            CompositionLocals.localView.provides(host),
             CompositionLocals.LocalDensity.provides(new Density(density, 1f)),
             CompositionLocals.LocalFontFamilyResolver.provides(FontFamilyResolver.Default),
             CompositionLocals.LocalLayoutDirection.provides(LayoutDirectionValue.Ltr),

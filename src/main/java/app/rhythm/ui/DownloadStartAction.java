@@ -4,10 +4,10 @@ import runtime.MutableState;
 
 import core.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.ZeroArgFunction;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspend.SuspendLambda;
 
@@ -15,9 +15,8 @@ import android.content.Context;
 
 import coroutine.Builders;
 import coroutine.Job;
-import coroutine.LaunchScope;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import util.Common;
 
@@ -25,7 +24,7 @@ import util.Common;
  * Suspend body that marks the download as started and launches DownloadWork. create copies the
  * captured fields onto a fresh continuation.
  */
-public final class DownloadStartAction extends SuspendLambda implements Function2 {
+public final class DownloadStartAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
     public final MutableState progressState;
     public final Context context;
@@ -43,7 +42,7 @@ public final class DownloadStartAction extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DownloadStartAction) create((Continuation) obj2, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((DownloadStartAction) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -19,7 +19,7 @@ import draw.DrawHelpers;
 
 import content.ActivityContentKt;
 
-import music.NoteLabels;
+import pitch.music.KeyProfiles;
 
 import colors.PitchColors;
 
@@ -65,7 +65,7 @@ public final class GridDrawer implements OneArgFunction {
                 TextMeasurer textMeasurer = (TextMeasurer) obj2;
                 // note names down the left edge, right-aligned and centred on each row
                 for (int i2 = 0; i2 < 12; i2++) {
-                    TextLayoutResult measure = TextMeasurer.measure(textMeasurer, NoteLabels.names[i2], textStyle);
+                    TextLayoutResult measure = TextMeasurer.measure(textMeasurer, KeyProfiles.noteNames[i2], textStyle);
                     long j5 = measure.size;
                     // The packed size holds the width in its high 32 bits and the height in its
                     // low 32 bits.

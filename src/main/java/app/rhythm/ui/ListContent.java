@@ -7,7 +7,7 @@ import modifier.Modifier;
 
 import functions.Function2;
 
-import screens.ActivityContentKt;
+import content.ActivityContentKt;
 
 import shared.UiKit;
 

@@ -11,7 +11,7 @@ import theme.ThemeKt;
 
 import lambdas.ComposableLambda;
 
-import screens.ActivityContentKt;
+import content.ActivityContentKt;
 
 import shared.UiKit;
 

@@ -11,7 +11,7 @@ import android.content.Context;
 import coroutine.Builders;
 import coroutine.Job;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Non-suspending counterpart of DownloadStartAction that runs the same steps directly when

@@ -51,7 +51,7 @@ import material.IconButtonKt;
 
 import app.update.Banner;
 
-import activity.ActivityHost;
+import android.app.Activity;
 
 import helpers.UiHelpers;
 
@@ -162,7 +162,7 @@ public final class ScreenContent implements Function2 {
                 composer.startReplaceGroup(-1769406625);
                 EntitlementViewModel entitlementViewModel = (EntitlementViewModel) this.first;
                 boolean changedViewModel = composer.changedInstance(entitlementViewModel);
-                ActivityHost activityHost = (ActivityHost) this.second;
+                Activity activityHost = (Activity) this.second;
                 boolean changed = changedViewModel | composer.changedInstance(activityHost);
                 Object rememberedValue = composer.rememberedValue();
                 // The click callback is kept across recompositions and is rebuilt only when the

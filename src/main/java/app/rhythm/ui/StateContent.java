@@ -15,7 +15,7 @@ import android.content.Context;
 
 import result.IntentLauncher;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import material.Buttons;
 
@@ -51,7 +51,7 @@ public final class StateContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             UiState uiState = this.uiState;
-            boolean needsPermission = uiState instanceof UiStateSubtypeA;
+            boolean needsPermission = uiState instanceof NeedsPermissionState;
             EmptyValue empty = ComposerConstants.EMPTY;
             Context context = this.context;
             if (needsPermission) {
@@ -71,7 +71,7 @@ public final class StateContent implements Function2 {
                 composer.endGroup(false);
                 Buttons.textButton(action, null, false, null, null, null, null, null, null, OutlinedButtonLambdas.allowButton, composer, 805306368, 510);
                 composer.endGroup(false);
-            } else if (uiState instanceof UiStateSubtypeB) {
+            } else if (uiState instanceof FailedState) {
                 composer.startReplaceGroup(-1005674779);
                 composer.startReplaceGroup(-1005674248);
                 CoroutineScope ctx = scope;

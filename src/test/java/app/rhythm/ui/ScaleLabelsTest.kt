@@ -1,6 +1,5 @@
 package app.rhythm.ui
 
-import android.app.Application
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeHost
 import org.junit.Assert.assertEquals
@@ -10,13 +9,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import pitch.music.KeyAnalysis
 import pitch.music.KeyCandidate
 import pitch.music.KeyMode
 
-// The card needs no app start: a plain Application stands for the manifest's.
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class ScaleLabelsTest {
     /** The host's printed nodes: one line each, indented under their parent. */
