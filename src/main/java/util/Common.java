@@ -3,6 +3,7 @@ package util;
 import app.rhythm.ui.AppScreen;
 import app.rhythm.ui.ButtonLambdas;
 import core.Unit;
+import kotlin.ResultKt;
 import java.util.Collections;
 import java.util.List;
 import functions.ZeroArgFunction;
@@ -41,5 +42,10 @@ public final class Common {
         if (record != null) {
             record.block = new AppScreen(listening, paused, (ZeroArgFunction) onStart, (ZeroArgFunction) onPause, (ZeroArgFunction) onResume, (ZeroArgFunction) onReset, modifier, flags);
         }
+    }
+
+    /** Rethrows the failure a resumed value carries (kotlin.Result). */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }
