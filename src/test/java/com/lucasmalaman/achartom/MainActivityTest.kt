@@ -50,7 +50,7 @@ class MainActivityTest {
     private fun nodes(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap(::nodes)
 
     private fun screen(activity: MainActivity) =
-        nodes((activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeHost).root)
+        nodes((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHost).root)
 
     private fun texts(activity: MainActivity) = screen(activity).mapNotNull { it.text }
 

@@ -17,6 +17,6 @@ class StartApp {
     fun start() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        println(activity.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+        println(activity.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))
     }
 }
