@@ -15,10 +15,15 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
         this.block = block;
     }
 
+    /** A block other than the one this group last ran (it holds new values) runs even when its caller skips. */
+    private Object forced(Composer c, Object changed) {
+        return c.changedInstance(block) ? ((Integer) changed) | 1 : changed;
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = ((Composer) composer).startRestartGroup(key);
-        ((Function2) block).invoke(c, changed);
+        ((Function2) block).invoke(c, forced(c, changed));
         ScopeUpdateRecord record = c.endRestartGroup();
         if (record != null) record.block = (next, ignored) -> invoke(next, ((Integer) changed) | 1);
         return kotlin.Unit.INSTANCE;
@@ -27,7 +32,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
         Composer c = ((Composer) composer).startRestartGroup(key);
-        ((Function3) block).invoke(receiver, c, changed);
+        ((Function3) block).invoke(receiver, c, forced(c, changed));
         ScopeUpdateRecord record = c.endRestartGroup();
         if (record != null) record.block = (next, ignored) -> invoke(receiver, next, ((Integer) changed) | 1);
         return kotlin.Unit.INSTANCE;

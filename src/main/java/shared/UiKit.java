@@ -79,17 +79,22 @@ public final class UiKit {
             composer.skipToGroupEnd();
         } else {
             UiHelpers.startLayout(composer, LayoutPolicies.columnMeasurePolicy(Arrangement.Top, N.a_2.w, composer, 0), androidx.compose.foundation.layout.a_2.a);
-            composer.startReplaceGroup(-1905129102);
+            // Each kind of state has its own group, so a new kind replaces the nodes of the last.
             if (state instanceof DownloadingState) {
+                composer.startReplaceGroup(-1905129102);
                 if (((DownloadingState) state).progress >= 0.0f) {
                     ProgressKt.LinearProgressIndicator(new ValueProvider(0, state), androidx.compose.foundation.layout.a_2.a, composer, 48);
                 } else {
                     ProgressKt.LinearProgressIndicator(-1.0f, androidx.compose.foundation.layout.a_2.a, composer, 48);
                 }
             } else if (state instanceof FailedState) {
+                composer.startReplaceGroup(-1905122214);
                 text(((FailedState) state).message, composer);
             } else if (state instanceof NeedsPermissionState) {
+                composer.startReplaceGroup(-1905118807);
                 text("Para instalar a atualização, permita que o app instale apps desconhecidos.", composer);
+            } else {
+                composer.startReplaceGroup(-1905116001);
             }
             composer.endGroup(false);
             for (Object item : items) {
