@@ -1,7 +1,6 @@
 package billing
 
 import android.app.Activity
-import android.app.Application
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.node.LayoutNode
@@ -21,11 +20,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import runtime.MutableState
 
-// The billing pieces need no app start: a plain Application stands for the manifest's.
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class EntitlementViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
