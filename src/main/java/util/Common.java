@@ -27,6 +27,8 @@ public final class Common {
         Composer c = composer.startRestartGroup(-1829141063);
         RowKt.Row(modifier != null ? modifier : androidx.compose.foundation.layout.a_2.a, (Object rc, Object changed) -> {
             Composer row = (Composer) rc;
+            // Each set of buttons in its own group, so a button's node is never reused for another kind.
+            row.startReplaceGroup(listening ? 1 : paused ? 2 : 3);
             if (listening) {
                 ButtonKt.OutlinedButton(onPause, r.W_2.a(), ButtonLambdas.pauseButton, row, 0);
                 ButtonKt.OutlinedButton(onReset, r.W_2.a(), ButtonLambdas.resetButton, row, 0);
@@ -36,6 +38,7 @@ public final class Common {
             } else {
                 ButtonKt.Button(onStart, r.W_2.a(), ButtonLambdas.startButton, row, 0);
             }
+            row.endGroup(false);
             return Unit.INSTANCE;
         }, c, 0);
         ScopeUpdateRecord record = c.endRestartGroup();

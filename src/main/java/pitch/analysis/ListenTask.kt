@@ -21,20 +21,21 @@ const val BLOCK_SIZE = 4096
 
 /**
  * Records the microphone and hands each block on through the gate the view model held at the start,
- * until the job is cancelled. The state is marked listening at the start; a failure stops listening and puts its message into error. The
- * continuation argument is the compiled lambda's and goes unused: launch supplies its own.
+ * until the job is cancelled. The state is marked listening at the start; a failure closes the gate,
+ * stops listening and puts its message into error. The continuation argument is the compiled
+ * lambda's and goes unused: launch supplies its own.
  */
 class ListenTask(private val viewModel: AnalysisViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Mask 0x1E keeps counts, key, note and timeline; listening becomes true, error clears.
         viewModel.state.update { AnalysisState.`copy$default`(it as AnalysisState, true, null, null, null, null, null, 0x1E) }
+        val gate = viewModel.gate
         try {
-            val gate = viewModel.gate
             withContext(Dispatchers.IO) { record(gate) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            viewModel.analysisJob?.b(null)
+            gate.close() // ends the analysis, even one that starts after this
             val message = "Falha no microfone: " + (e.message ?: e.javaClass.simpleName)
             viewModel.state.update { AnalysisState.`copy$default`(it as AnalysisState, false, null, null, null, null, message, 0x1E) }
         }

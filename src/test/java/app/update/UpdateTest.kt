@@ -8,9 +8,6 @@ import androidx.compose.ui.platform.ComposeHost
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
-import java.net.URL
-import java.net.URLConnection
-import java.net.URLStreamHandler
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
@@ -30,19 +27,6 @@ import shared.UiKit
 
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest {
-    companion object {
-        /** Sends the code's https://downloads.example URLs to this test's server. */
-        @Volatile var port = 0
-
-        init {
-            URL.setURLStreamHandlerFactory { protocol ->
-                if (protocol != "https") null else object : URLStreamHandler() {
-                    override fun openConnection(u: URL): URLConnection = URL("http", "127.0.0.1", port, u.file).openConnection()
-                }
-            }
-        }
-    }
-
     private val apk = ByteArray(200_000) { it.toByte() }
     @Volatile private var versionFile = """{"versionCode": 9, "versionName": "1.4", "items": ["Novo afinador", "Correções"]}"""
     @Volatile private var apkStatus = 200
@@ -63,7 +47,7 @@ class UpdateTest {
         }
         executor = Executors.newCachedThreadPool()
         start()
-        port = address.port
+        DownloadsHost.port = address.port
     }
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val host = ComposeHost(activity)

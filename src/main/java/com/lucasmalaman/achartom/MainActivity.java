@@ -12,7 +12,7 @@ import app.startup.ContentLambda;
 import billing.EntitlementViewModel;
 import pitch.analysis.AnalysisViewModel;
 
-/** The activity showing the screen: it holds the view models, the permission state and the launchers. */
+/** The activity showing the screen: it holds the view models, the permission state and the launchers' results. */
 public final class MainActivity extends Activity {
     public AnalysisViewModel viewModel;
     public EntitlementViewModel entitlementViewModel;
@@ -37,6 +37,12 @@ public final class MainActivity extends Activity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         permissionLauncher.onRequestPermissionsResult(requestCode, grantResults);
+    }
+
+    /** Results of the settings screen go to the launcher the update dialog holds. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        result.ActivityResults.dispatch(this, requestCode, resultCode, data);
     }
 
     @Override

@@ -8,6 +8,9 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeHost
+import app.update.DownloadsHost
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import kotlin.math.PI
 import kotlin.math.sin
 import org.junit.After
@@ -80,12 +83,12 @@ class MainActivityTest {
         ShadowAudioRecord.setSource(Tones(440.0, 440.0, 329.63))
         val activity = start(granted = true)
         press(activity, "Iniciar Análise")
-        await(activity) { "DOMINANTES" in it && screen(activity).any { node -> node.name == "Canvas" } }
+        val listening = await(activity) { "DOMINANTES" in it && screen(activity).any { node -> node.name == "Canvas" } }
         assertTrue(state(activity).isListening)
+        assertTrue(listening.any { it == "A4" || it == "E4" })
         press(activity, "Pausar")
         val shown = texts(activity)
 
-        assertTrue(shown.any { it == "A4" || it == "E4" })
         assertTrue(shown.containsAll(listOf("ESCALA MAIOR", "ESCALA MENOR", "Continuar Análise", "Resetar")))
         val shares = shown.filter { Regex("^[A-G]#? \\d+%$").matches(it) }
         assertEquals(listOf("A", "E"), shares.map { it.substringBefore(' ') })
@@ -149,5 +152,23 @@ class MainActivityTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals(Uri.parse(activity.getString(R.string.link_url)), intent.data)
+    }
+
+    @Test
+    fun aNewerVersionOnTheServerBringsTheUpdateBannerAtStart() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/app-version.json") { exchange ->
+                val body = """{"versionCode": 2, "versionName": "2.0", "items": []}""".toByteArray()
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        DownloadsHost.port = server.address.port
+        try {
+            await(start(granted = true)) { "Atualizar para 2.0" in it }
+        } finally {
+            server.stop(0)
+        }
     }
 }
