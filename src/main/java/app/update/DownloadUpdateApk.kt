@@ -20,7 +20,7 @@ suspend fun downloadUpdateApk(scope: CoroutineScope, context: Context, onProgres
             connectTimeout = 8000; readTimeout = 15000
         }
         val code = conn.responseCode
-        if (code != HttpURLConnection.HTTP_OK) error("Servidor respondeu $code")
+        if (code != HttpURLConnection.HTTP_OK) { conn.disconnect(); error("Servidor respondeu $code") }
         val total = conn.contentLengthLong // -1 se desconhecido
         conn.inputStream.use { input ->
             FileOutputStream(part).use { fos ->

@@ -10,8 +10,10 @@ suspend fun fetchVersionInfo(scope: CoroutineScope): VersionInfo? = kotlin.runCa
         requestMethod = "GET"
         setRequestProperty("Cache-Control", "no-store")
         connectTimeout = 8000; readTimeout = 8000
-        inputStream.use { stream ->
-            parseVersionInfo(stream.bufferedReader().readText())
-        }
+        try {
+            inputStream.use { stream ->
+                parseVersionInfo(stream.bufferedReader().readText())
+            }
+        } catch (e: Exception) { disconnect(); throw e }
     }
 }.getOrNull()
