@@ -5,7 +5,7 @@ import app.rhythm.ui.ContentLambda;
 import app.rhythm.ui.DominantesFlow;
 import app.rhythm.ui.ScaleLabels;
 import core.LabelCount;
-import core.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import layout.ColumnKt;

@@ -11,7 +11,7 @@ import app.timer.TimerScreenContent;
 import billing.EntitlementViewModel;
 import com.lucasmalaman.achartom.MainActivity;
 import com.lucasmalaman.achartom.R;
-import core.Unit;
+import kotlin.Unit;
 import layout.ColumnKt;
 import layout.RowKt;
 import layout.SpacerKt;
@@ -49,7 +49,7 @@ public final class ActivityContentKt {
         String link = activity.getString(R.string.link_url);
         TimerScreenContent body = new TimerScreenContent(hasResults, analysis, activity.permissionLauncher, activity, link, entitled, banner, uiState, activity.permissionState);
         ColumnKt.Column(androidx.compose.foundation.layout.a_2.b, (Object cc, Object changed) -> {
-            body.d(new r.P_2(0f, 0f, 0f, 0f), c, 0);
+            body.invoke(new r.P_2(0f, 0f, 0f, 0f), c, 0);
             c.startReplaceGroup(-1185347208);
             if (!((Boolean) entitled.getValue()).booleanValue()) {
                 new ScreenContent(entitlement, 2, activity).invoke(c, 0);

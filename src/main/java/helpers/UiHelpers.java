@@ -21,9 +21,9 @@ import app.rhythm.ui.StatusTextContent;
 import app.rhythm.ui.UiState;
 import app.update.Banner;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.util.List;
@@ -85,7 +85,7 @@ public final class UiHelpers {
     }
 
     /** Without permission to install packages the state asks for it; else the installer opens the APK and onAction runs. */
-    public static void installApk(Context context, ZeroArgFunction onAction, MutableState state, File apk) {
+    public static void installApk(Context context, Function0 onAction, MutableState state, File apk) {
         if (!context.getPackageManager().canRequestPackageInstalls()) {
             state.setValue(new NeedsPermissionState(apk));
             return;
@@ -96,7 +96,7 @@ public final class UiHelpers {
     }
 
     /** The "Atualizar para …" title and the "Atualizar" button, which runs onClick. */
-    public static final void UpdateBanner(Banner banner, ZeroArgFunction onClick, Composer composer, int changed) {
+    public static final void UpdateBanner(Banner banner, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1453371598);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -124,7 +124,7 @@ public final class UiHelpers {
      * The update dialog: it starts the download when it opens and shows its state (ScreenContent
      * kind 1), the allow or retry button (StateContent) and the cancel or close button.
      */
-    public static final void UpdateDialog(Banner banner, ZeroArgFunction onDismiss, Composer composer, int changed) {
+    public static final void UpdateDialog(Banner banner, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1012093468);
         int dirty = changed;
         if ((changed & 6) == 0) {

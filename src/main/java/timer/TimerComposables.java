@@ -2,7 +2,7 @@ package timer;
 
 import runtime.Composer;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.ComposableLambda;
 
@@ -12,10 +12,10 @@ import shared.UiKit;
 
 import theme.Colors;
 
-import core.Unit;
+import kotlin.Unit;
 
 /** Composable pieces of the timer screen. ButtonIcon is the content of the remove-ads IconButton. */
-public final class TimerComposables implements ThreeArgFunction {
+public final class TimerComposables implements Function3 {
     public static final ComposableLambda ButtonIcon = new ComposableLambda(-1320536912, new TimerComposables(), false);
 
     @Override

@@ -2,11 +2,11 @@ package util;
 
 import app.rhythm.ui.AppScreen;
 import app.rhythm.ui.ButtonLambdas;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.ResultKt;
 import java.util.Collections;
 import java.util.List;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import layout.RowKt;
 import material.ButtonKt;
 import modifier.Modifier;
@@ -23,7 +23,7 @@ public final class Common {
      * The control bar: "Iniciar Análise" before a run, "Pausar" and "Resetar" while listening,
      * "Continuar Análise" and "Resetar" when paused with results.
      */
-    public static void mainScreen(boolean listening, boolean paused, U2.a_2 onStart, U2.a_2 onPause, U2.a_2 onResume, U2.a_2 onReset, Modifier modifier, Composer composer, int flags) {
+    public static void mainScreen(boolean listening, boolean paused, Function0 onStart, Function0 onPause, Function0 onResume, Function0 onReset, Modifier modifier, Composer composer, int flags) {
         Composer c = composer.startRestartGroup(-1829141063);
         RowKt.Row(modifier != null ? modifier : androidx.compose.foundation.layout.a_2.a, (Object rc, Object changed) -> {
             Composer row = (Composer) rc;
@@ -43,7 +43,7 @@ public final class Common {
         }, c, 0);
         ScopeUpdateRecord record = c.endRestartGroup();
         if (record != null) {
-            record.block = new AppScreen(listening, paused, (ZeroArgFunction) onStart, (ZeroArgFunction) onPause, (ZeroArgFunction) onResume, (ZeroArgFunction) onReset, modifier, flags);
+            record.block = new AppScreen(listening, paused, (Function0) onStart, (Function0) onPause, (Function0) onResume, (Function0) onReset, modifier, flags);
         }
     }
 

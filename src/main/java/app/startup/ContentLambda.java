@@ -2,11 +2,11 @@ package app.startup;
 
 import B.q_2;
 
-import I2.n_2;
+import kotlin.Unit;
 
 import J.f_2;
 
-import U2.e;
+import kotlin.jvm.functions.Function2;
 
 import theme.ThemeKt;
 
@@ -18,7 +18,7 @@ import com.lucasmalaman.achartom.MainActivity;
  * One class serves two content blocks selected by mode. Mode 0 draws the activity content, and any
  * other value draws it inside the theme.
  */
-public final class ContentLambda implements e {
+public final class ContentLambda implements Function2 {
     public final int mode;
     public final MainActivity activity;
 
@@ -28,11 +28,9 @@ public final class ContentLambda implements e {
     }
 
     @Override
-    public final Object e(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         switch (mode) {
             case 0:
-                Composer: {
-                }
                 q_2 composer = (q_2) o;
                 // Skip recomposition when nothing changed and the composer allows skipping
                 if ((((Number) o2).intValue() & 3) == 2 && composer.x()) {
@@ -40,7 +38,7 @@ public final class ContentLambda implements e {
                 } else {
                     ActivityContentKt.ActivityScreen(activity, null, null, composer, 0);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 q_2 composer2 = (q_2) o;
                 if ((((Number) o2).intValue() & 3) == 2 && composer2.x()) {
@@ -50,7 +48,7 @@ public final class ContentLambda implements e {
                     // wrapping the theme again.
                     ThemeKt.AppTheme(f_2.b(811426814, new ContentLambda(activity, 0), composer2), composer2, 6);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.timer;
 
-import core.Unit;
-import functions.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import pitch.analysis.AnalysisViewModel;
 import runtime.MutableState;
 
 /** "Iniciar Análise": listens when the microphone permission is held, else asks for it. */
-public final class StartAnalysisAction implements ZeroArgFunction {
+public final class StartAnalysisAction implements Function0 {
     public final AnalysisViewModel viewModel;
     public final d.f_2 launcher;
     public final MutableState permission;

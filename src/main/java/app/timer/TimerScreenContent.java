@@ -1,5 +1,7 @@
 package app.timer;
 
+import kotlin.jvm.functions.Function0;
+
 import B.b0_2;
 import B.c1_2;
 import B.g0;
@@ -10,7 +12,7 @@ import app.rhythm.ui.ActionCallback;
 import app.rhythm.ui.LabelContent;
 import app.rhythm.ui.StatusTextContent;
 
-import I2.n_2;
+import kotlin.Unit;
 
 import N.i_2;
 import N.l_2;
@@ -62,7 +64,7 @@ import chart.PitchChartKt;
 
 import theme.AppColors;
 
-public final class TimerScreenContent implements U2.f_2 {
+public final class TimerScreenContent implements kotlin.jvm.functions.Function3 {
     public final boolean enabled;
     public final AnalysisViewModel timer;
     public final d.f_2 callback;
@@ -91,7 +93,7 @@ public final class TimerScreenContent implements U2.f_2 {
     }
 
     @Override
-    public final Object d(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o1, Object o2, Object o3) {
         P_2 innerPadding = (P_2) o1;
         q_2 composer = (q_2) o2;
         int intValue = ((Number) o3).intValue();
@@ -284,7 +286,7 @@ public final class TimerScreenContent implements U2.f_2 {
                 startValue = new StartAnalysisAction(viewModel, launcher, stateHolder);
                 composer.Z(startValue);
             }
-            U2.a_2 onStart = (U2.a_2) startValue;
+            Function0 onStart = (Function0) startValue;
             composer.p(false);
             composer.Q(191758070);
             boolean pauseChanged = composer.h(viewModel);
@@ -298,7 +300,7 @@ public final class TimerScreenContent implements U2.f_2 {
             }
             V2.f_2 pauseFunction = (V2.f_2) pauseValue;
             composer.p(false);
-            U2.a_2 onPause = (U2.a_2) pauseFunction;
+            Function0 onPause = (Function0) pauseFunction;
             composer.Q(191759287);
             boolean resumeChanged = composer.h(viewModel);
             Object resumeValue = composer.G();
@@ -309,7 +311,7 @@ public final class TimerScreenContent implements U2.f_2 {
             }
             V2.f_2 resumeFunction = (V2.f_2) resumeValue;
             composer.p(false);
-            U2.a_2 onResume = (U2.a_2) resumeFunction;
+            Function0 onResume = (Function0) resumeFunction;
             composer.Q(191760502);
             boolean resetChanged = composer.h(viewModel);
             Object resetValue = composer.G();
@@ -320,7 +322,7 @@ public final class TimerScreenContent implements U2.f_2 {
             }
             V2.f_2 resetFunction = (V2.f_2) resetValue;
             composer.p(false);
-            U2.a_2 onReset = (U2.a_2) resetFunction;
+            Function0 onReset = (Function0) resetFunction;
             // onPause, onResume and onReset are the cached references from the blocks above, cast
             // to the callback type that ControlBar takes.
             Common.mainScreen(listening, enabled, onStart, onPause, onResume, onReset, null, composer, 0);
@@ -351,7 +353,7 @@ public final class TimerScreenContent implements U2.f_2 {
                 linkValue = new ActionCallback(screenContext, linkText);
                 composer.Z(linkValue);
             }
-            U2.a_2 onLinkClick = (U2.a_2) linkValue;
+            Function0 onLinkClick = (Function0) linkValue;
             composer.p(false);
             N.b_2 centerHorizontally = N.a_2.x;
             S_2.e(onLinkClick, new HorizontalAlignElement(centerHorizontally), false, null, null, null, null, null, null, TimerScreenLambdas.buttonContent, composer, 805306368,
@@ -368,6 +370,6 @@ public final class TimerScreenContent implements U2.f_2 {
         }
 
         // Both branches return the same unit value. The skip branch emits no content.
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

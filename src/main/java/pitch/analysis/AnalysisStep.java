@@ -1,6 +1,6 @@
 package pitch.analysis;
 
-import I2.n_2;
+import kotlin.Unit;
 
 import J2.j_2;
 import J2.p_2;
@@ -281,13 +281,13 @@ public final class AnalysisStep implements h3.f_2 {
                                 49);
                     } while (!stateFlow.i(currentState, nextState));
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 float level = ((Number) value).floatValue();
                 ((u0_2) this.target).l.h(level);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -311,7 +311,7 @@ public final class AnalysisStep implements h3.f_2 {
                 } else if (input instanceof q.j_2) {
                     targetSet.remove(((q.j_2) input).a);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

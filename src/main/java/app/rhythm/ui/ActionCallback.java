@@ -14,9 +14,9 @@ import android.app.Activity;
 
 import result.IntentLauncher;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import util.Common;
 
@@ -30,7 +30,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ActionCallback implements ZeroArgFunction {
+public final class ActionCallback implements Function0 {
     public final int tag;
     public final Object payload;
     public final Context context;

@@ -7,7 +7,7 @@ import runtime.ScopeUpdateRecord;
 
 import modifier.Modifier;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import checks.NullChecks;
 
@@ -44,7 +44,7 @@ public abstract class AdBannerKt {
                 factoryRemembered = new AdViewFactory(0, string);
                 composer.updateRememberedValue(factoryRemembered);
             }
-            OneArgFunction factory = (OneArgFunction) factoryRemembered;
+            Function1 factory = (Function1) factoryRemembered;
             composer.endGroup(false);
             composer.startReplaceGroup(2055220980);
             Object releaseRemembered = composer.rememberedValue();
@@ -53,7 +53,7 @@ public abstract class AdBannerKt {
                 releaseRemembered = new AdViewCallback(0);
                 composer.updateRememberedValue(releaseRemembered);
             }
-            OneArgFunction onRelease = (OneArgFunction) releaseRemembered;
+            Function1 onRelease = (Function1) releaseRemembered;
             composer.endGroup(false);
             // Shifting the modifier's bits left by 3 and masking with 112 moves them to the next
             // parameter position; for example, dirty 4 gives 32. 3072 is ORed in as a constant.

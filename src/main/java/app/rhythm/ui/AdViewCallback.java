@@ -1,8 +1,8 @@
 package app.rhythm.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import checks.NullChecks;
 
@@ -15,7 +15,7 @@ import com.google.android.gms.ads.BaseAdView;
  * Tag 0 destroys the AdView on release. Tag 1 builds a value from the shared Defaults factory.
  * Other tags report whether the argument is null.
  */
-public final class AdViewCallback implements OneArgFunction {
+public final class AdViewCallback implements Function1 {
     public final int tag;
 
     public AdViewCallback(int tag) {

@@ -8,13 +8,13 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * AndroidView factory of the ad banner (tag 0, the only one): an AdView of the given unit in the
  * banner size, loading the request that AdViewCallback tag 1 builds.
  */
-public final class AdViewFactory implements OneArgFunction {
+public final class AdViewFactory implements Function1 {
     public final int tag;
     public final String unitId;
 

@@ -5,12 +5,12 @@ import runtime.Composer;
 
 import modifier.Modifier;
 
-import functions.Function2;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import util.Common;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for mainScreen. It holds every argument of the earlier call and replays them with
@@ -19,14 +19,14 @@ import core.Unit;
 public final class AppScreen implements Function2 {
     public final boolean showAd;
     public final boolean showBanner;
-    public final ZeroArgFunction slot1;
-    public final ZeroArgFunction slot2;
-    public final ZeroArgFunction slot3;
-    public final ZeroArgFunction slot4;
+    public final Function0 slot1;
+    public final Function0 slot2;
+    public final Function0 slot3;
+    public final Function0 slot4;
     public final Modifier adState;
     public final int flags;
 
-    public AppScreen(boolean showAd, boolean showBanner, ZeroArgFunction slot1, ZeroArgFunction slot2, ZeroArgFunction slot3, ZeroArgFunction slot4, Modifier adState, int flags) {
+    public AppScreen(boolean showAd, boolean showBanner, Function0 slot1, Function0 slot2, Function0 slot3, Function0 slot4, Modifier adState, int flags) {
         this.showAd = showAd;
         this.showBanner = showBanner;
         this.slot1 = slot1;

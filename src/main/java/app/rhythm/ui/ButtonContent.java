@@ -4,8 +4,8 @@ import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.MutableState;
 
-import functions.Function2;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import material.Buttons;
 import material.Surfaces;
@@ -18,7 +18,7 @@ import android.app.Activity;
 
 import theme.Colors;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Tag 0 draws a dismiss text button whose label follows a UiState. Tag 1 draws an upgrade surface
@@ -44,7 +44,7 @@ public final class ButtonContent implements Function2 {
      * Tag 0: the argument order differs from the field order. The UiState goes into callback and
      * drives the label.
      */
-    public ButtonContent(ZeroArgFunction zeroArgFunction, MutableState mutableState, UiState uiState) {
+    public ButtonContent(Function0 zeroArgFunction, MutableState mutableState, UiState uiState) {
         tag = 0;
         payload = zeroArgFunction;
         state = mutableState;
@@ -60,7 +60,7 @@ public final class ButtonContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-1005665629);
-                    ZeroArgFunction action = (ZeroArgFunction) payload;
+                    Function0 action = (Function0) payload;
                     boolean changed = composer.changed(action);
                     Object remembered = composer.rememberedValue();
                     // DismissAndInvoke is rebuilt only when the action changes or the slot is
@@ -69,7 +69,7 @@ public final class ButtonContent implements Function2 {
                         remembered = new DismissAndInvoke(action, state, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    ZeroArgFunction dismissAction = (ZeroArgFunction) remembered;
+                    Function0 dismissAction = (Function0) remembered;
                     composer.endGroup(false);
                     // LabelContent receives the UiState, so the label switches according to
                     // whether it is a DownloadingState.

@@ -2,7 +2,7 @@ package app.rhythm.ui;
 
 import runtime.Composer;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import layout.RowContentScope;
 
@@ -18,13 +18,13 @@ import text.TextWeight;
 
 import theme.Colors;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Label content for buttons, one instance per kind: 0 start, 1 reset, 2 pause, 3 continue, 4
  * update, 5 allow, and any other kind retry.
  */
-public final class ButtonLabels implements ThreeArgFunction {
+public final class ButtonLabels implements Function3 {
     /**
      * These shared instances are wrapped once by ButtonLambdas (kinds 0 to 3) and
      * OutlinedButtonLambdas (kinds 4 to 6).

@@ -3,7 +3,7 @@ package app.rhythm.ui;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import chart.PitchChartKt;
 
@@ -19,7 +19,7 @@ import pitch.analysis.AnalysisViewModel;
 
 import billing.EntitlementViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback for one of two composables, chosen by kind. 0 redraws PitchChart and any
@@ -41,7 +41,7 @@ public final class ContentLambda implements Function2 {
         this.changed = i;
     }
 
-    @Override // functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = this.kind;
         Composer composer = (Composer) obj;

@@ -2,28 +2,28 @@ package app.rhythm.ui;
 
 import runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Cancellable;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Cancels the job held in state, if there is one, and then runs action. Both kind values behave
  * the same.
  */
-public final class DismissAndInvoke implements ZeroArgFunction {
+public final class DismissAndInvoke implements Function0 {
     public final int kind;
-    public final ZeroArgFunction action;
+    public final Function0 action;
     public final MutableState state;
 
-    public DismissAndInvoke(ZeroArgFunction zeroArgFunction, MutableState mutableState, int i) {
+    public DismissAndInvoke(Function0 zeroArgFunction, MutableState mutableState, int i) {
         this.kind = i;
         this.action = zeroArgFunction;
         this.state = mutableState;
     }
 
-    @Override // functions.ZeroArgFunction
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -4,7 +4,7 @@ import java.util.List;
 
 import runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 import core.LabelCount;
 
 import modifier.ModifierCompanion;
@@ -32,13 +32,13 @@ import material.SurfaceKt;
 
 import lambda.ComposableLambda2;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * FlowRow content: a "DOMINANTES" heading followed by one rounded chip per item, each chip showing
  * the item's share of total.
  */
-public final class DominantesFlow implements ThreeArgFunction {
+public final class DominantesFlow implements Function3 {
     public final List items;
     public final int total;
 

@@ -2,10 +2,10 @@ package app.rhythm.ui;
 
 import runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.coroutines.Continuation;
 
@@ -28,10 +28,10 @@ public final class DownloadStartAction extends SuspendLambda implements Function
     public final CoroutineScope scope;
     public final MutableState progressState;
     public final Context context;
-    public final ZeroArgFunction onAction;
+    public final Function0 onAction;
     public final MutableState jobState;
 
-    public DownloadStartAction(CoroutineScope coroutineScope, MutableState mutableState, Context context, ZeroArgFunction zeroArgFunction, MutableState mutableState2, Continuation continuation) {
+    public DownloadStartAction(CoroutineScope coroutineScope, MutableState mutableState, Context context, Function0 zeroArgFunction, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.scope = coroutineScope;
         this.progressState = mutableState;

@@ -2,7 +2,6 @@ package app.rhythm.ui
 
 import android.content.Context
 import app.update.downloadUpdateApk
-import functions.ZeroArgFunction
 import helpers.UiHelpers
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
@@ -18,7 +17,7 @@ import runtime.MutableState
 class DownloadWork(
     private val context: Context,
     private val progressState: MutableState,
-    private val onAction: ZeroArgFunction,
+    private val onAction: () -> Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -2,15 +2,15 @@ package app.rhythm.ui;
 
 import runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that writes a fixed Boolean. kind 0 sets the state to true and any other value sets it
  * to false.
  */
-public final class FlagSetter implements ZeroArgFunction {
+public final class FlagSetter implements Function0 {
     public final int kind;
     public final MutableState state;
 
@@ -19,7 +19,7 @@ public final class FlagSetter implements ZeroArgFunction {
         this.state = mutableState;
     }
 
-    @Override // functions.ZeroArgFunction
+    @Override
     public final Object invoke() {
         int i = this.kind;
         MutableState mutableState = this.state;

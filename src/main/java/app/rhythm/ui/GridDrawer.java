@@ -4,7 +4,7 @@ import java.util.List;
 
 import runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import pitch.analysis.AnalysisViewModel;
 import pitch.analysis.TimelineEntry;
@@ -31,14 +31,14 @@ import internal.Intrinsics;
 
 import helpers.UiHelpers;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two callbacks chosen by kind. 0 draws the pitch-class timeline on a Canvas, with first as the
  * TextMeasurer and second as the entry list. Any other value stores a Boolean in the state held in
  * second, and starts listening on first only when the value is true.
  */
-public final class GridDrawer implements OneArgFunction {
+public final class GridDrawer implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -49,7 +49,7 @@ public final class GridDrawer implements OneArgFunction {
         this.second = obj2;
     }
 
-    @Override // functions.OneArgFunction
+    @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
         Object obj2 = this.first;

@@ -3,7 +3,7 @@ package app.rhythm.ui;
 import runtime.Composer;
 import runtime.MutableState;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import layout.RowContentScope;
 
@@ -21,13 +21,13 @@ import checks.NullChecks;
 
 import theme.Colors;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Tag 0 draws the dismiss button label from a UiState. Any other tag draws the current note text
  * from an AnalysisState held in a MutableState.
  */
-public final class LabelContent implements ThreeArgFunction {
+public final class LabelContent implements Function3 {
     public final int tag;
     public final Object payload;
 

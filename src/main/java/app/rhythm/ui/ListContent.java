@@ -5,13 +5,13 @@ import runtime.Composer;
 
 import modifier.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import content.ActivityContentKt;
 
 import shared.UiKit;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

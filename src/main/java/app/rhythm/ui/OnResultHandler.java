@@ -2,7 +2,7 @@ package app.rhythm.ui;
 
 import runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import result.ActivityResult;
 
@@ -12,19 +12,19 @@ import helpers.UiHelpers;
 
 import android.content.Context;
 
-import functions.OneArgFunction;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Activity-result callback. When the state still holds a NeedsPermissionState, it retries the
  * install with the stored APK file. Any other state, including null, is ignored.
  */
-public final class OnResultHandler implements OneArgFunction {
+public final class OnResultHandler implements Function1 {
     public final MutableState flag;
     public final Context context;
-    public final ZeroArgFunction callback;
+    public final Function0 callback;
 
-    public OnResultHandler(MutableState mutableState, Context context, ZeroArgFunction zeroArgFunction) {
+    public OnResultHandler(MutableState mutableState, Context context, Function0 zeroArgFunction) {
         this.flag = mutableState;
         this.context = context;
         this.callback = zeroArgFunction;

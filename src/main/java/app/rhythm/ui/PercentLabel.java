@@ -2,7 +2,7 @@ package app.rhythm.ui;
 
 import runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import modifier.ModifierCompanion;
 
@@ -16,7 +16,7 @@ import text.FontWeight;
 
 import material.TextKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chip text showing a label and its share. For example, label "C" with percent 42 gives "C 42%".

@@ -5,7 +5,7 @@ import runtime.Composer;
 
 import modifier.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import theme.ThemeKt;
 
@@ -17,7 +17,7 @@ import shared.UiKit;
 
 import app.update.Banner;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block that re-invokes a composable with its saved argument. The tag picks the target: 0

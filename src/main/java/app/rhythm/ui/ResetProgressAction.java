@@ -2,9 +2,9 @@ package app.rhythm.ui;
 
 import runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -17,14 +17,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Non-suspending counterpart of DownloadStartAction that runs the same steps directly when
  * invoked.
  */
-public final class ResetProgressAction implements ZeroArgFunction {
+public final class ResetProgressAction implements Function0 {
     public final CoroutineScope scope;
     public final MutableState progressState;
     public final Context context;
-    public final ZeroArgFunction onAction;
+    public final Function0 onAction;
     public final MutableState jobState;
 
-    public ResetProgressAction(CoroutineScope coroutineScope, MutableState mutableState, Context context, ZeroArgFunction zeroArgFunction, MutableState mutableState2) {
+    public ResetProgressAction(CoroutineScope coroutineScope, MutableState mutableState, Context context, Function0 zeroArgFunction, MutableState mutableState2) {
         this.scope = coroutineScope;
         this.progressState = mutableState;
         this.context = context;

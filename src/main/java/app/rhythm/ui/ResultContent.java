@@ -5,13 +5,13 @@ import java.util.List;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import modifier.Modifier;
 
 import results.ResultComposables;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that redraws resultList with the captured items and modifier. Both kind
@@ -30,7 +30,7 @@ public final class ResultContent implements Function2 {
         this.changed = i;
     }
 
-    @Override // functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Composer composer = (Composer) obj;

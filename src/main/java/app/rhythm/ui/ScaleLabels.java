@@ -4,7 +4,7 @@ import runtime.Composer;
 import runtime.CompositionLocalMap;
 import runtime.ComposerUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import pitch.music.KeyAnalysis;
 
@@ -37,7 +37,7 @@ import text.FontWeight;
 
 import com.google.android.gms.internal.ads.cF;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Column content for the scale cards. kind 0 shows the major scale and any other value shows the
@@ -52,7 +52,7 @@ public final class ScaleLabels implements Function2 {
         this.summary = pitchSummary;
     }
 
-    @Override // functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         KeyAnalysis pitchSummary = this.summary;

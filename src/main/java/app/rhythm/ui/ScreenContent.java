@@ -8,7 +8,7 @@ import runtime.EmptyMarker;
 import runtime.CompositionLocalMap;
 import runtime.ComposerUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import text.Density;
 
@@ -55,9 +55,9 @@ import android.app.Activity;
 
 import helpers.UiHelpers;
 
-import functions.Function2;
-import functions.OneArgFunction;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content chosen by kind. 0 draws the timeline grid, 1 shows ResultScreen, and any
@@ -75,7 +75,7 @@ public final class ScreenContent implements Function2 {
         this.second = obj2;
     }
 
-    @Override // functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Composer composer = (Composer) obj;
@@ -115,7 +115,7 @@ public final class ScreenContent implements Function2 {
                     rememberedValue2 = new GridDrawer(textMeasurer, 0, list);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                OneArgFunction onDraw = (OneArgFunction) rememberedValue2;
+                Function1 onDraw = (Function1) rememberedValue2;
                 composer.endGroup(false);
                 CanvasKt.Canvas(modifier, onDraw, composer, 0);
                 break;
@@ -171,7 +171,7 @@ public final class ScreenContent implements Function2 {
                     rememberedValue = new ActionCallback(1, activityHost, entitlementViewModel);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ZeroArgFunction onClick = (ZeroArgFunction) rememberedValue;
+                Function0 onClick = (Function0) rememberedValue;
                 // The replace group is closed before the button is emitted. endGroup(true) below
                 // closes the column node.
                 composer.endGroup(false);

@@ -3,14 +3,14 @@ package app.rhythm.ui;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.update.Banner;
 
 import helpers.UiHelpers;
 
-import functions.Function2;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recomposition callback. kind 0 redraws UpdateBanner and any other value redraws UpdateDialog,
@@ -19,17 +19,17 @@ import functions.ZeroArgFunction;
 public final class SectionContent implements Function2 {
     public final int kind;
     public final Banner banner;
-    public final ZeroArgFunction callback;
+    public final Function0 callback;
     public final int changed;
 
-    public SectionContent(Banner banner, ZeroArgFunction zeroArgFunction, int i, int i2) {
+    public SectionContent(Banner banner, Function0 zeroArgFunction, int i, int i2) {
         this.kind = i2;
         this.banner = banner;
         this.callback = zeroArgFunction;
         this.changed = i;
     }
 
-    @Override // functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Composer composer = (Composer) obj;

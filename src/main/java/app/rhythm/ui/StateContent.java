@@ -6,10 +6,10 @@ import runtime.EmptyValue;
 import runtime.MutableState;
 
 import core.NoWhenBranchException;
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -28,11 +28,11 @@ public final class StateContent implements Function2 {
     public final IntentLauncher launcher;
     public final Context context;
     public final CoroutineScope scope;
-    public final ZeroArgFunction onAction;
+    public final Function0 onAction;
     public final MutableState progressState;
     public final MutableState jobState;
 
-    public StateContent(UiState uiState, IntentLauncher intentLauncher, Context context, CoroutineScope coroutineScope, ZeroArgFunction zeroArgFunction, MutableState mutableState, MutableState mutableState2) {
+    public StateContent(UiState uiState, IntentLauncher intentLauncher, Context context, CoroutineScope coroutineScope, Function0 zeroArgFunction, MutableState mutableState, MutableState mutableState2) {
         this.uiState = uiState;
         this.launcher = intentLauncher;
         this.context = context;
@@ -67,7 +67,7 @@ public final class StateContent implements Function2 {
                     remembered = new ActionCallback(0, context, onAction);
                     composer.updateRememberedValue(remembered);
                 }
-                ZeroArgFunction action = (ZeroArgFunction) remembered;
+                Function0 action = (Function0) remembered;
                 composer.endGroup(false);
                 Buttons.textButton(action, null, false, null, null, null, null, null, null, OutlinedButtonLambdas.allowButton, composer, 805306368, 510);
                 composer.endGroup(false);
@@ -83,7 +83,7 @@ public final class StateContent implements Function2 {
                     remembered = new ResetProgressAction(ctx, progressState, context, onAction, jobState);
                     composer.updateRememberedValue(remembered);
                 }
-                ZeroArgFunction action = (ZeroArgFunction) remembered;
+                Function0 action = (Function0) remembered;
                 composer.endGroup(false);
                 Buttons.textButton(action, null, false, null, null, null, null, null, null, OutlinedButtonLambdas.retryButton, composer, 805306368, 510);
                 composer.endGroup(false);

@@ -4,7 +4,7 @@ import runtime.Composer;
 import runtime.MutableState;
 import runtime.State;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.Texts;
 
@@ -20,7 +20,7 @@ import app.update.Banner;
 
 import theme.Colors;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Tag 0 renders the update title from a Banner. Other tags render a two-state label and colour

@@ -20,8 +20,9 @@ import node.NodeBlock;
 
 import internal.Intrinsics;
 
-import functions.Function2;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import material.Buttons;
 import material.TextKt;
@@ -34,7 +35,7 @@ import theme.Colors;
 
 import com.google.android.gms.internal.ads.cF;
 
-import core.Unit;
+import kotlin.Unit;
 
 /** Kind 2: the remove-ads offer, a line of text and the button that starts the purchase. */
 public final class UpgradeContent implements Function2 {
@@ -82,7 +83,7 @@ public final class UpgradeContent implements Function2 {
             composer.updateRememberedValue(remembered);
         }
         composer.endGroup(false);
-        Buttons.textButton((ZeroArgFunction) remembered, null, false, null, null, null, null, null, null, ComposableLambda2.create(1520374017, (functions.ThreeArgFunction) (scope, c, flags) -> {
+        Buttons.textButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposableLambda2.create(1520374017, (Function3) (scope, c, flags) -> {
             TextKt.Text("Remover anúncios", null, Colors.accent, 0L, null, text.FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 196608, 0, 131038);
             return Unit.INSTANCE;
         }, composer), composer, 805306368, 510);

@@ -1,12 +1,12 @@
 package app.rhythm.ui;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tag 0 reads the progress of a DownloadingState source. Any other tag returns the source
  * unchanged.
  */
-public final class ValueProvider implements ZeroArgFunction {
+public final class ValueProvider implements Function0 {
     public final int tag;
     public final Object source;
 
