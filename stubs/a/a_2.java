@@ -1,13 +1,9 @@
-// Stand-in for toolkit helpers under a short name: F is int equality (a value class's equals), L(n) is n.sp, i is the app's updateBanner.
+// Stand-in for toolkit helpers under a short name: F is int equality (a value class's equals), L(n) is n.sp.
 package a;
 
 public final class a_2 {
     public static boolean F(int first, int second) {
         return first == second;
-    }
-
-    public static void i(app.update.Banner banner, runtime.Composer composer, int flags) {
-        shared.UiKit.updateBanner(banner, composer, flags);
     }
 
     public static long L(int value) {

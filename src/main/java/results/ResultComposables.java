@@ -3,13 +3,14 @@ package results;
 import app.rhythm.ui.ResultContent;
 import app.rhythm.ui.ScreenContent;
 import java.util.List;
+import kotlin.math.MathKt;
 import modifier.Modifier;
 import runtime.Composer;
 import runtime.ScopeUpdateRecord;
 
 public final class ResultComposables {
     public static int roundPercent(float percent) {
-        return X2.b_2.y(percent);
+        return MathKt.roundToInt(percent);
     }
 
     /** The timeline grid, one column a second, scrolled sideways; nothing before the first second. */

@@ -24,6 +24,8 @@ import V2.h_2;
 
 import android.content.Context;
 
+import com.lucasmalaman.achartom.R;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
@@ -60,7 +62,15 @@ import app.update.Banner;
 
 import util.Common;
 
+import resources.Strings;
+
+import results.ResultComposables;
+
 import chart.PitchChartKt;
+
+import content.ActivityContentKt;
+
+import shared.UiKit;
 
 import theme.AppColors;
 
@@ -248,7 +258,7 @@ public final class TimerScreenContent implements kotlin.jvm.functions.Function3 
             // spacer after it is always emitted.
             if (currentBanner != null) {
                 v_2.a(composer, androidx.compose.foundation.layout.a_2.d(modifierCompanion, 12));
-                a.a_2.i(currentBanner, composer, 0);
+                UiKit.updateBanner(currentBanner, composer, 0);
             }
             composer.p(false);
             v_2.a(composer, androidx.compose.foundation.layout.a_2.d(modifierCompanion, largeSpacing));
@@ -336,9 +346,9 @@ public final class TimerScreenContent implements kotlin.jvm.functions.Function3 
             androidx.compose.animation.a_2.b(listeningNow, null, enterTransition, new x_2(new D_2(new y_2(0.0F, spring), null, false, null, 62)),
                     null, J.f_2.b(-220127112, new LabelContent(1, ui), composer), composer, 1600518);
             // cornerRadius (20) is reused here as the bottom padding under the result.
-            n3.b_2.e(((AnalysisState) ui.getValue()).pitchClassCounts, androidx.compose.foundation.layout.a_2.h(modifierCompanion, 0.0F, 0.0F, 0.0F, cornerRadius, 7),
+            ActivityContentKt.valuesChart(((AnalysisState) ui.getValue()).pitchClassCounts, androidx.compose.foundation.layout.a_2.h(modifierCompanion, 0.0F, 0.0F, 0.0F, cornerRadius, 7),
                     composer, 48);
-            X2.b_2.c(((AnalysisState) ui.getValue()).timeline, null, composer, 0);
+            ResultComposables.resultList(((AnalysisState) ui.getValue()).timeline, null, composer, 0);
             v_2.a(composer, androidx.compose.foundation.layout.a_2.d(modifierCompanion, 24));
             S_2.c(null, 0.0F, U.q_2.b(0.05F, white), composer, 384);
             v_2.a(composer, androidx.compose.foundation.layout.a_2.d(modifierCompanion, smallSpacing));
@@ -358,13 +368,13 @@ public final class TimerScreenContent implements kotlin.jvm.functions.Function3 
             N.b_2 centerHorizontally = N.a_2.x;
             S_2.e(onLinkClick, new HorizontalAlignElement(centerHorizontally), false, null, null, null, null, null, null, TimerScreenLambdas.buttonContent, composer, 805306368,
                     508);
-            String footerTitle = X2.b_2.A(2131427376, composer);
+            String footerTitle = Strings.stringResource(R.string.footer_title, composer);
             long footerColor = U.q_2.b(0.92F, white);
             long footerSize = a.a_2.L(14);
             long footerLineHeight = a.a_2.L(18);
             k0_2.b(footerTitle, androidx.compose.foundation.layout.a_2.g(fillWidth, smallSpacing, mediumSpacing), footerColor, footerSize, null, boldWeight, null, 0L, null,
                     new B0.f_2(3), footerLineHeight, 0, false, 0, 0, null, null, composer, 200112, 6, 129488);
-            k0_2.b(X2.b_2.A(2131427375, composer), fillWidth, AppColors.Muted, a.a_2.L(10), null, null, null, 0L, null, new B0.f_2(3), 0L,
+            k0_2.b(Strings.stringResource(R.string.footer_note, composer), fillWidth, AppColors.Muted, a.a_2.L(10), null, null, null, 0L, null, new B0.f_2(3), 0L,
                     0, false, 0, 0, null, null, composer, 3504, 0, 130544);
             composer.p(true);
         }

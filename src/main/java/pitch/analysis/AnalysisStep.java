@@ -2,14 +2,15 @@ package pitch.analysis;
 
 import kotlin.Unit;
 
-import J2.j_2;
-import J2.p_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 import L.s_2;
 
-import V2.h_2;
-
-import h3.J_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,7 +34,7 @@ import q.l_2;
  * AnalysisViewModel. 1 forwards a level to a u0_2. Any other kind applies q.h_2 events to an s_2
  * set. target must match kind, or the cast throws ClassCastException.
  */
-public final class AnalysisStep implements h3.f_2 {
+public final class AnalysisStep implements FlowCollector {
     public final int kind;
     public final Object target;
 
@@ -43,11 +44,11 @@ public final class AnalysisStep implements h3.f_2 {
     }
 
     @Override
-    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 float[] noteBuffer = (float[]) value;
-                h_2.e("buffer", noteBuffer);
+                Intrinsics.checkNotNullParameter(noteBuffer, "buffer");
                 // Only the first half is used as the comparison window. Lags stay below lastIndex,
                 // so j + i stays at most 2*lastIndex - 2, which is inside the buffer for odd
                 // lengths too.
@@ -56,9 +57,9 @@ public final class AnalysisStep implements h3.f_2 {
                 // by the ratio of the two.
                 float noteSampleRate = 44100.0f;
                 // Lag range for frequencies between 60 Hz and 1500 Hz
-                int minLag = (int) (float) Math.floor(noteSampleRate / 1500.0f);
+                int minLag = (int) Math.floor(noteSampleRate / 1500.0f);
                 // With 44100, minLag is 29 and maxLag is 735.
-                int maxLag = (int) (float) Math.floor(noteSampleRate / 60.0f);
+                int maxLag = (int) Math.floor(noteSampleRate / 60.0f);
                 KeyAnalysis keyAnalysis = null;
                 Float frequency;
                 detect: {
@@ -163,11 +164,11 @@ public final class AnalysisStep implements h3.f_2 {
                 if (frequency != null) {
                     float detectedFrequency = frequency;
                     // At 440 Hz the log term is 0, so midi is 69.
-                    double midi = Math.log(detectedFrequency / 440.0) / X2.a_2.a * 12.0 + 69.0;
-                    int midiRounded = X2.b_2.y(midi);
+                    double midi = Math.log(detectedFrequency / 440.0) / Math.log(2.0) * 12.0 + 69.0;
+                    int midiRounded = MathKt.roundToInt(midi);
                     double roundedMidi = (double) midiRounded;
                     // Distance from the nearest note in hundredths of a semitone.
-                    int centsOffset = X2.b_2.y((midi - roundedMidi) * 100);
+                    int centsOffset = MathKt.roundToInt((midi - roundedMidi) * 100);
                     // The double modulo keeps the class in 0..11 for negative numbers, so -3 maps
                     // to 9. MIDI 69 gives class 9 and octave floor(69/12) - 1 = 4.
                     int normalizedPitch = (midiRounded % 12 + 12) % 12;
@@ -177,21 +178,19 @@ public final class AnalysisStep implements h3.f_2 {
 
                     AnalysisViewModel analysisViewModel = (AnalysisViewModel) this.target;
                     int[] pitchCounts = analysisViewModel.pitchCounts;
-                    int pitchIndex = normalizedPitch;
                     // pitchCounts accumulates across every detected frame and drives the key
                     // estimate. recentCounts is incremented alongside it.
-                    pitchCounts[pitchIndex] = pitchCounts[pitchIndex] + 1;
+                    pitchCounts[normalizedPitch]++;
 
                     int[] recentCounts = analysisViewModel.recentCounts;
-                    int recentIndex = normalizedPitch;
-                    recentCounts[recentIndex] = recentCounts[recentIndex] + 1;
+                    recentCounts[normalizedPitch]++;
 
                     // Later frames keep mutating the shared array. The published state gets its
                     // own copy so its content, and so its equality, does not change afterwards.
                     int[] countsCopy = Arrays.copyOf(pitchCounts, pitchCounts.length);
-                    h_2.d("copyOf(...)", countsCopy);
+                    Intrinsics.checkNotNullExpressionValue(countsCopy, "copyOf(...)");
 
-                    int totalCounts = j_2.P(countsCopy);
+                    int totalCounts = ArraysKt.sum(countsCopy);
                     // When the total is 0, keyAnalysis stays null.
                     if (totalCounts != 0) {
                         double[] normalizedCounts = new double[12];
@@ -239,7 +238,7 @@ public final class AnalysisStep implements h3.f_2 {
                             // The searches below take the first MAJOR and the first MINOR in
                             // sorted order, so the comparator decides which candidates are picked.
                             // Both modes are always present, so neither search throws.
-                            p_2.O(keyScores, new CandidateComparator(0));
+                            CollectionsKt.sortWith(keyScores, new CandidateComparator(0));
                         }
 
                         Iterator iterator = keyScores.iterator();
@@ -263,10 +262,10 @@ public final class AnalysisStep implements h3.f_2 {
                         keyAnalysis = new KeyAnalysis(majorCandidate, minorCandidate, keyScores);
                     }
 
-                    // Compare-and-set retry: recompute from the latest value until i accepts it,
-                    // so a concurrent update is not overwritten. Mask 49 keeps isListening,
+                    // Compare-and-set retry: recompute from the latest value until compareAndSet
+                    // accepts it, so a concurrent update is not overwritten. Mask 49 keeps isListening,
                     // timeline and error, so the false argument is ignored.
-                    J_2 stateFlow = analysisViewModel.state;
+                    MutableStateFlow stateFlow = analysisViewModel.state;
                     Object currentState;
                     Object nextState;
                     do {
@@ -279,7 +278,7 @@ public final class AnalysisStep implements h3.f_2 {
                                 (ArrayList) null,
                                 (String) null,
                                 49);
-                    } while (!stateFlow.i(currentState, nextState));
+                    } while (!stateFlow.compareAndSet(currentState, nextState));
                 }
                 return Unit.INSTANCE;
             }

@@ -1,17 +1,20 @@
 package pitch.analysis;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.S_2;
-
-import e3.d0_2;
-import e3.w_2;
-import e3.z_2;
-
-import h3.J_2;
-import h3.t_2;
-import h3.x_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Arrays;
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
@@ -20,42 +23,42 @@ import kotlinx.coroutines.channels.ChannelKt;
 /**
  * pitchCounts and recentCounts persist across frames and pauses; reset clears them.
  */
-public final class AnalysisViewModel extends S_2 {
-    public final J_2 state;
-    public final t_2 stateView;
-    public z_2 listenJob;
-    public z_2 analysisJob;
+public final class AnalysisViewModel extends ViewModel {
+    public final MutableStateFlow state;
+    public final StateFlow stateView;
+    public Job listenJob;
+    public Job analysisJob;
     public Channel gate;
     public final int[] pitchCounts;
     public final int[] recentCounts;
 
     public AnalysisViewModel() {
         AnalysisState initialState = new AnalysisState();
-        this.state = x_2.a(initialState);
-        this.stateView = new t_2(this.state);
+        this.state = StateFlowKt.MutableStateFlow(initialState);
+        this.stateView = FlowKt.asStateFlow(this.state);
         this.gate = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
         this.pitchCounts = new int[12];
         this.recentCounts = new int[12];
     }
 
     @Override
-    public final void d() { reset(); }
+    protected final void onCleared() { reset(); }
 
     // Stops listening and analysing; counts, key, note and timeline stay.
     public final void pause() {
-        d0_2 existingJob = this.listenJob;
+        Job existingJob = this.listenJob;
         if (existingJob != null) {
-            existingJob.b(null);
+            existingJob.cancel((CancellationException) null);
         }
         this.listenJob = null;
 
         existingJob = this.analysisJob;
         if (existingJob != null) {
-            existingJob.b(null);
+            existingJob.cancel((CancellationException) null);
         }
         this.analysisJob = null;
 
-        J_2 stateFlow = this.state;
+        MutableStateFlow stateFlow = this.state;
         // Retry until the compare-and-set succeeds. Mask 62 keeps every field except isListening,
         // which becomes false.
         while (true) {
@@ -68,7 +71,7 @@ public final class AnalysisViewModel extends S_2 {
                     null,
                     null,
                     62);
-            if (stateFlow.i(currentState, resetState)) {
+            if (stateFlow.compareAndSet(currentState, resetState)) {
                 break;
             }
         }
@@ -83,18 +86,18 @@ public final class AnalysisViewModel extends S_2 {
         pause();
         Arrays.fill(this.pitchCounts, 0);
         Arrays.fill(this.recentCounts, 0);
-        this.state.j(null, new AnalysisState());
+        this.state.setValue(new AnalysisState());
     }
 
     public final void startListening() {
-        d0_2 job = this.listenJob;
+        Job job = this.listenJob;
         // Starts only when no listen job exists or it is no longer active. Both jobs are then
         // created together.
-        if (job == null || !job.a()) {
+        if (job == null || !job.isActive()) {
             // A new gate for each run: blocks read before a pause or reset are never analysed.
             this.gate = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
-            this.listenJob = w_2.p(K_2.g(this), null, 0, new ListenTask(this, null), 3);
-            this.analysisJob = w_2.p(K_2.g(this), null, 0, new AnalysisTask(this, null), 3);
+            this.listenJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListenTask(this, null));
+            this.analysisJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalysisTask(this, null));
         }
     }
 }

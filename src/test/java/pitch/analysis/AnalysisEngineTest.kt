@@ -140,6 +140,6 @@ class AnalysisEngineTest {
         viewModel.startListening()
         val state = awaitState(viewModel) { it.error != null }
         assertFalse(state.isListening)
-        assertFalse(viewModel.analysisJob.a())
+        assertFalse(viewModel.analysisJob.isActive)
     }
 }

@@ -13,6 +13,8 @@ import checks.NullChecks;
 
 import android.content.Context;
 
+import com.lucasmalaman.achartom.R;
+
 import locals.CompositionLocals;
 
 public abstract class AdBannerKt {
@@ -33,7 +35,7 @@ public abstract class AdBannerKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String string = ((Context) composer.consume(CompositionLocals.localContext)).getString(2131427329);
+            String string = ((Context) composer.consume(CompositionLocals.localContext)).getString(R.string.banner_ad_unit_id);
             NullChecks.requireValue("getString(...)", string);
             composer.startReplaceGroup(2055210307);
             boolean stringChanged = composer.changed(string);

@@ -4,7 +4,7 @@ import runtime.MutableState;
 
 import kotlin.Unit;
 
-import coroutines.Cancellable;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class DismissAndInvoke implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Cancellable cancellable = (Cancellable) this.state.getValue();
+                Job cancellable = (Job) this.state.getValue();
                 // A null state means there is nothing to cancel, so only the action runs.
                 if (cancellable != null) {
                     cancellable.cancel(null);
@@ -35,7 +35,7 @@ public final class DismissAndInvoke implements Function0 {
                 this.action.invoke();
                 return Unit.INSTANCE;
             default:
-                Cancellable cancellable2 = (Cancellable) this.state.getValue();
+                Job cancellable2 = (Job) this.state.getValue();
                 if (cancellable2 != null) {
                     cancellable2.cancel(null);
                 }

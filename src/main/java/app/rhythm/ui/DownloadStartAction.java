@@ -9,14 +9,16 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.coroutines.Continuation;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
 
-import coroutine.Builders;
-import coroutine.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import util.Common;
 
@@ -42,11 +44,11 @@ public final class DownloadStartAction extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DownloadStartAction) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((DownloadStartAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object o) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new DownloadStartAction(scope, progressState, context, onAction, jobState, continuation);
     }
 
@@ -60,7 +62,7 @@ public final class DownloadStartAction extends SuspendLambda implements Function
         DownloadingState downloadingState = new DownloadingState(-1.0f);
         MutableState mutableState = progressState;
         mutableState.setValue(downloadingState);
-        Job job = Builders.launch(coroutineScope, null, 0, new DownloadWork(context, mutableState, onAction, null), 3);
+        Job job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadWork(context, mutableState, onAction, null));
         // Stores the launched Job in jobState. This runs only after launch returns, so jobState is
         // never set before the progress state.
         jobState.setValue(job);

@@ -8,10 +8,12 @@ import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
-import coroutine.Builders;
-import coroutine.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Non-suspending counterpart of DownloadStartAction that runs the same steps directly when
@@ -39,7 +41,7 @@ public final class ResetProgressAction implements Function0 {
         // Resets progress to -1 before launching, so DownloadWork starts from a DownloadingState.
         // The new Job then replaces the previous one in jobState.
         mutableState.setValue(new DownloadingState(-1.0f));
-        Job job = Builders.launch(coroutineScope, null, 0, new DownloadWork(context, mutableState, onAction, null), 3);
+        Job job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadWork(context, mutableState, onAction, null));
         jobState.setValue(job);
         return Unit.INSTANCE;
     }

@@ -18,6 +18,8 @@ import resources.Strings;
 
 import app.update.Banner;
 
+import com.lucasmalaman.achartom.R;
+
 import theme.Colors;
 
 import kotlin.Unit;
@@ -63,11 +65,11 @@ public final class StatusTextContent implements Function2 {
                     // string lookup instead of reusing the other branch's slot.
                     if (((Boolean) toggleState.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(-1501416770);
-                        label = Strings.stringResource(2131427455, composer2);
+                        label = Strings.stringResource(R.string.chip_pro, composer2);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(-1501322499);
-                        label = Strings.stringResource(2131427454, composer2);
+                        label = Strings.stringResource(R.string.chip_free, composer2);
                         composer2.endGroup(false);
                     }
                     long fontSize = UiKit.sp(10);
