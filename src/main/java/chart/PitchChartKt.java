@@ -4,7 +4,7 @@ import app.rhythm.ui.ByValueDescending;
 import app.rhythm.ui.ContentLambda;
 import app.rhythm.ui.DominantesFlow;
 import app.rhythm.ui.ScaleLabels;
-import core.LabelCount;
+import kotlin.Pair;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,11 +29,11 @@ public final class PitchChartKt {
                 SurfaceKt.Surface(r.W_2.a(), t.e.a(16), Colors.surface, 0L, 0f, null, new ScaleLabels(summary, 1), c, 0, 0);
                 return Unit.INSTANCE;
             }, c, 0);
-            List<LabelCount> heard = new ArrayList<>();
+            List<Pair<String, Integer>> heard = new ArrayList<>();
             int total = 0;
             for (int i = 0; i < counts.length; i++) {
                 if (counts[i] > 0) {
-                    heard.add(new LabelCount(KeyProfiles.noteNames[i], counts[i]));
+                    heard.add(new Pair<>(KeyProfiles.noteNames[i], counts[i]));
                     total += counts[i];
                 }
             }

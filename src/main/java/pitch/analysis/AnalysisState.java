@@ -1,12 +1,12 @@
 package pitch.analysis;
 
-import J2.s_2;
-
 import V2.h_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 import pitch.music.KeyAnalysis;
 import pitch.music.Note;
@@ -37,7 +37,7 @@ public final class AnalysisState {
     public AnalysisState() {
         // Starts not listening, with twelve zeroed pitch-class counts (one per pitch class) and no
         // key, note or error.
-        this(false, new int[12], (KeyAnalysis) null, (Note) null, s_2.l, (String) null);
+        this(false, new int[12], null, null, CollectionsKt.emptyList(), null);
     }
 
     // Each set bit in mask keeps the corresponding field of state instead of the given argument.

@@ -1,14 +1,12 @@
 package pitch.collections;
 
-import J2.g_2;
-
 import java.util.Iterator;
 
 /**
  * Set of the keys of map. Size comes from map.m, membership from containsKey, and iteration starts
  * at key.
  */
-public final class CountedKeySet extends g_2 implements E.b_2 {
+public final class CountedKeySet extends kotlin.collections.AbstractSet implements E.b_2 {
     public static final CountedKeySet EMPTY;
 
     public final Object key;
@@ -28,7 +26,7 @@ public final class CountedKeySet extends g_2 implements E.b_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getSize() {
         G.c_2 map = this.map;
         map.getClass();
         return map.m;

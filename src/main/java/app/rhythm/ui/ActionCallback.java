@@ -5,7 +5,7 @@ import runtime.ProductDetailsQuery;
 import store.ProductItem;
 import store.StoreClient;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import billing.BillingCallback;
 import billing.EntitlementViewModel;
@@ -52,14 +52,14 @@ public final class ActionCallback implements Function0 {
         switch (tag) {
             case 0:
                 Context context = this.context;
-                NullChecks.requireParam("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName()));
                 ((IntentLauncher) payload).launch(intent);
                 return Unit.INSTANCE;
             case 1:
                 EntitlementViewModel viewModel = (EntitlementViewModel) payload;
                 Activity activity = (Activity) this.context;
-                NullChecks.requireParam("activity", activity);
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 if (!((Boolean) viewModel.hasAdsRemoved.getValue()).booleanValue()) {
                     StoreClient billingClient = viewModel.billingClient;
                     if (billingClient != null) {

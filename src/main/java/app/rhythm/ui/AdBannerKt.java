@@ -9,7 +9,7 @@ import modifier.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -36,7 +36,7 @@ public abstract class AdBannerKt {
             composer.skipToGroupEnd();
         } else {
             String string = ((Context) composer.consume(CompositionLocals.localContext)).getString(R.string.banner_ad_unit_id);
-            NullChecks.requireValue("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             composer.startReplaceGroup(2055210307);
             boolean stringChanged = composer.changed(string);
             Object factoryRemembered = composer.rememberedValue();

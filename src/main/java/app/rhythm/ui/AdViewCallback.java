@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import factory.Defaults;
 
@@ -27,12 +27,12 @@ public final class AdViewCallback implements Function1 {
         switch (tag) {
             case 0:
                 BaseAdView baseAdView = (AdView) obj;
-                NullChecks.requireParam("it", baseAdView);
+                Intrinsics.checkNotNullParameter(baseAdView, "it");
                 // A null argument fails the check above before destroy is reached.
                 baseAdView.destroy();
                 return Unit.INSTANCE;
             case 1:
-                NullChecks.requireParam("it", obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Defaults.shared.create();
             default:
                 return Boolean.valueOf(obj == null);

@@ -2,7 +2,7 @@ package app.rhythm.ui;
 
 import android.content.Context;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -26,7 +26,7 @@ public final class AdViewFactory implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
-        NullChecks.requireParam("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         AdView adView = new AdView(context);
         adView.setAdUnitId(unitId);
         adView.setAdSize(AdSize.BANNER);

@@ -8,7 +8,7 @@ import layout.RowContentScope;
 
 import material.Texts;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import graphics.ColorUtils;
 
@@ -53,7 +53,7 @@ public final class ButtonLabels implements Function3 {
                 RowContentScope Button = (RowContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                NullChecks.requireParam("$this$Button", Button);
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // Every branch follows the same rule: it null-checks the receiver, then skips when
                 // bits 0 and 4 of the flags equal 16 and the composer may skip.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -66,7 +66,7 @@ public final class ButtonLabels implements Function3 {
                 RowContentScope OutlinedButton = (RowContentScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                NullChecks.requireParam("$this$OutlinedButton", OutlinedButton);
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -79,7 +79,7 @@ public final class ButtonLabels implements Function3 {
                 RowContentScope OutlinedButton2 = (RowContentScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                NullChecks.requireParam("$this$OutlinedButton", OutlinedButton2);
+                Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
                 if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -90,7 +90,7 @@ public final class ButtonLabels implements Function3 {
                 RowContentScope Button2 = (RowContentScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                NullChecks.requireParam("$this$Button", Button2);
+                Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -103,7 +103,7 @@ public final class ButtonLabels implements Function3 {
                 RowContentScope TextButton = (RowContentScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                NullChecks.requireParam("$this$TextButton", TextButton);
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
@@ -116,7 +116,7 @@ public final class ButtonLabels implements Function3 {
                 RowContentScope TextButton2 = (RowContentScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                NullChecks.requireParam("$this$TextButton", TextButton2);
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((intValue6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
@@ -127,7 +127,7 @@ public final class ButtonLabels implements Function3 {
                 RowContentScope TextButton3 = (RowContentScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                NullChecks.requireParam("$this$TextButton", TextButton3);
+                Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if ((intValue7 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {

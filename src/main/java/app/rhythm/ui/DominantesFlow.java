@@ -5,7 +5,7 @@ import java.util.List;
 import runtime.Composer;
 
 import kotlin.Unit;
-import core.LabelCount;
+import kotlin.Pair;
 
 import modifier.ModifierCompanion;
 
@@ -13,7 +13,7 @@ import layout.FlowRowScope;
 
 import graphics.Palette;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import results.ResultComposables;
 
@@ -30,7 +30,7 @@ import text.FontWeight;
 import material.TextKt;
 import material.SurfaceKt;
 
-import lambda.ComposableLambda2;
+import lambdas.ComposableLambda2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -52,20 +52,20 @@ public final class DominantesFlow implements Function3 {
         FlowRowScope FlowRow = (FlowRowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter("$this$FlowRow", FlowRow);
+        Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
         // Skips only when the changed bits report no change and the composer allows skipping.
         if ((intValue & 17) == 16 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
             long j = Palette.background;
             TextKt.Text("DOMINANTES", androidx.compose.foundation.layout.a_2.h(ModifierCompanion.INSTANCE, 0.0f, 4, 4, 0.0f, 9), Palette.withAlpha(0.25f, j), UiHelpers.sp(9), null, FontWeight.Bold, null, UiHelpers.em(1.5d), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130896);
-            // Items must be LabelCount values with String labels and Number counts, otherwise the
+            // Items must be pairs of a String label and a Number count, otherwise the
             // casts fail.
-            for (LabelCount labelCount : (List<LabelCount>) this.items) {
-                String str = (String) labelCount.label;
+            for (Pair labelCount : (List<Pair>) this.items) {
+                String str = (String) labelCount.getFirst();
                 // Float share of total. For example, count 3 of total 8 gives 37.5 before
                 // rounding. A total of 0 yields infinity or NaN here.
-                int percent = ResultComposables.roundPercent((float) ((Number) labelCount.count).intValue() / this.total * 100);
+                int percent = ResultComposables.roundPercent((float) ((Number) labelCount.getSecond()).intValue() / this.total * 100);
                 RoundedShape defaultShape = ShapeDefaults.Default;
                 CornerSize cornerSize = new CornerSize(50);
                 RoundedShape roundedShape = new RoundedShape(cornerSize, cornerSize, cornerSize, cornerSize);

@@ -1,6 +1,6 @@
 package app.rhythm.ui;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.TextFormat;
 

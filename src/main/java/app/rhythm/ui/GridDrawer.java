@@ -27,7 +27,7 @@ import graphics.Palette;
 
 import collections.ArrayUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.UiHelpers;
 
@@ -56,7 +56,7 @@ public final class GridDrawer implements Function1 {
         switch (i) {
             case 0:
                 DrawScope Canvas = (DrawScope) obj;
-                Intrinsics.checkNotNullParameter("$this$Canvas", Canvas);
+                Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
                 // Left margin 40, column width 40 and row height 24, converted from dp to pixels.
                 float px = Canvas.toPx(40);
                 float px2 = Canvas.toPx(40);

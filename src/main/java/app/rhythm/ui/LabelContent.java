@@ -17,7 +17,7 @@ import pitch.analysis.AnalysisState;
 
 import content.ActivityContentKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.Colors;
 
@@ -43,7 +43,7 @@ public final class LabelContent implements Function3 {
                 RowContentScope TextButton = (RowContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                NullChecks.requireParam("$this$TextButton", TextButton);
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // Skips when bits 0 and 4 of the flags equal 16 and the composer may skip. The
                 // receiver has already been null-checked.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -58,7 +58,7 @@ public final class LabelContent implements Function3 {
                 VisibilityScope AnimatedVisibility = (VisibilityScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                NullChecks.requireParam("$this$AnimatedVisibility", AnimatedVisibility);
+                Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
                 AnalysisState analysisState = (AnalysisState) ((MutableState) payload).getValue();
                 Note chordContent = analysisState.currentNote;
                 // With no current note, null is passed on. Otherwise label and suffix are joined;

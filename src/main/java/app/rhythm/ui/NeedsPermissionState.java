@@ -1,6 +1,6 @@
 package app.rhythm.ui;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -13,7 +13,7 @@ public final class NeedsPermissionState implements UiState {
 
     public NeedsPermissionState(File apk) {
         // A null apk is rejected here, so hashCode and toString can rely on it being set.
-        Intrinsics.checkNotNullParameter("apk", apk);
+        Intrinsics.checkNotNullParameter(apk, "apk");
         this.apk = apk;
     }
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import result.ActivityResult;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.UiHelpers;
 
@@ -34,7 +34,7 @@ public final class OnResultHandler implements Function1 {
     public final Object invoke(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         // A null result is rejected before the state is read.
-        Intrinsics.checkNotNullParameter("it", activityResult);
+        Intrinsics.checkNotNullParameter(activityResult, "it");
         MutableState mutableState = this.flag;
         UiState state = (UiState) mutableState.getValue();
         NeedsPermissionState permissionState = state instanceof NeedsPermissionState ? (NeedsPermissionState) state : null;

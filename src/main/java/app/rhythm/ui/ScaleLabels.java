@@ -22,7 +22,7 @@ import layout.SpacerKt;
 
 import graphics.Palette;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.UiHelpers;
 

@@ -3,7 +3,7 @@ package app.rhythm.ui;
 import java.util.List;
 
 import runtime.Composer;
-import runtime.ComposerSentinels;
+import runtime.ComposerConstants;
 import runtime.EmptyMarker;
 import runtime.CompositionLocalMap;
 import runtime.ComposerUtils;
@@ -39,7 +39,7 @@ import node.ComposeUiNode;
 import node.NodeBlock;
 import node.NodeConstructor;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.cF;
 
@@ -97,7 +97,7 @@ public final class ScreenContent implements Function2 {
                 // changes, or when the slot still holds EMPTY on first composition.
                 boolean changed = composer.changed(density) | composer.changed(fontFamilyResolver) | composer.changed(layoutDirection) | composer.changedInt(8);
                 Object rememberedValue = composer.rememberedValue();
-                EmptyMarker empty = ComposerSentinels.EMPTY;
+                EmptyMarker empty = ComposerConstants.EMPTY;
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new TextMeasurer(density, fontFamilyResolver, layoutDirection, 8);
                     composer.updateRememberedValue(rememberedValue);
@@ -167,7 +167,7 @@ public final class ScreenContent implements Function2 {
                 Object rememberedValue = composer.rememberedValue();
                 // The click callback is kept across recompositions and is rebuilt only when the
                 // view model or host instance changes.
-                if (changed || rememberedValue == ComposerSentinels.EMPTY) {
+                if (changed || rememberedValue == ComposerConstants.EMPTY) {
                     rememberedValue = new ActionCallback(1, activityHost, entitlementViewModel);
                     composer.updateRememberedValue(rememberedValue);
                 }

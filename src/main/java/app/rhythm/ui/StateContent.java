@@ -5,7 +5,7 @@ import runtime.ComposerConstants;
 import runtime.EmptyValue;
 import runtime.MutableState;
 
-import core.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -88,12 +88,12 @@ public final class StateContent implements Function2 {
                 Buttons.textButton(action, null, false, null, null, null, null, null, null, OutlinedButtonLambdas.retryButton, composer, 805306368, 510);
                 composer.endGroup(false);
             } else {
-                // Any UiState outside the three handled types throws NoWhenBranchException. The
+                // Any UiState outside the three handled types throws NoWhenBranchMatchedException. The
                 // group is opened and closed first so start and end calls stay balanced.
                 if (!(uiState instanceof DownloadingState)) {
                     composer.startReplaceGroup(-1005683989);
                     composer.endGroup(false);
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // DownloadingState shows no button, but an empty group is still emitted.
                 composer.startReplaceGroup(-1005668503);

@@ -18,7 +18,7 @@ import layout.MeasurePolicy;
 import node.ComposeUi;
 import node.NodeBlock;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
