@@ -2,6 +2,8 @@ package parameters;
 
 import B.O0_2;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class Parameter {
     public final int first;
     public final int second;
@@ -27,7 +29,7 @@ public abstract class Parameter {
 
     @Override
     public final String toString() {
-        String name = V2.s_2.a(getClass()).b();
+        String name = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
         return name == null ? "" : name;
     }
 }

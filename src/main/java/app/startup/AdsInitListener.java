@@ -1,18 +1,18 @@
 package app.startup;
 
-import V2.h_2;
-
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.lucasmalaman.achartom.AcharTomApp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Receives the ads SDK initialization result and passes the status to h_2.e under the name "it".
+ * Receives the ads SDK initialization result and checks the status is not null under the name "it".
  */
 public final class AdsInitListener implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
         int initFlag = AcharTomApp.initFlag;
-        h_2.e("it", status);
+        Intrinsics.checkNotNullParameter(status, "it");
     }
 }

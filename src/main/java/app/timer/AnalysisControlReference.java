@@ -2,10 +2,11 @@ package app.timer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import pitch.analysis.AnalysisViewModel;
 
 /** A reference to the view model's pause (0), resume (1) or reset (2). */
-public final class AnalysisControlReference extends V2.f_2 implements Function0 {
+public final class AnalysisControlReference extends FunctionReferenceImpl implements Function0 {
     public final int which;
 
     public AnalysisControlReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int which) {

@@ -20,7 +20,8 @@ import N.m_2;
 
 import U.E_2;
 
-import V2.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -75,28 +76,28 @@ import shared.UiKit;
 import theme.AppColors;
 
 public final class TimerScreenContent implements kotlin.jvm.functions.Function3 {
-    public final boolean enabled;
-    public final AnalysisViewModel timer;
+    public final boolean hasResults;
+    public final AnalysisViewModel viewModel;
     public final d.f_2 callback;
     public final Context context;
     public final String text;
-    public final g0 visibleState;
+    public final g0 entitledState;
     public final g0 bannerState;
     public final g0 uiState;
     public final g0 stateHolder;
 
-    public TimerScreenContent(boolean enabled1, AnalysisViewModel timer1, d.f_2 callback1,
+    public TimerScreenContent(boolean hasResults1, AnalysisViewModel viewModel1, d.f_2 callback1,
                               Context context1, String text1,
-                              g0 visibleState1,
+                              g0 entitledState1,
                               g0 bannerState1,
                               g0 uiState1,
                               g0 stateHolder1) {
-        this.enabled = enabled1;
-        this.timer = timer1;
+        this.hasResults = hasResults1;
+        this.viewModel = viewModel1;
         this.callback = callback1;
         this.context = context1;
         this.text = text1;
-        this.visibleState = visibleState1;
+        this.entitledState = entitledState1;
         this.bannerState = bannerState1;
         this.uiState = uiState1;
         this.stateHolder = stateHolder1;
@@ -107,7 +108,7 @@ public final class TimerScreenContent implements kotlin.jvm.functions.Function3 
         P_2 innerPadding = (P_2) o1;
         q_2 composer = (q_2) o2;
         int intValue = ((Number) o3).intValue();
-        h_2.e("innerPadding", innerPadding);
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // The two bits under 6 are filled in only when the caller left both clear. A caller value
         // that already has either bit is kept as given.
         if ((intValue & 6) == 0) {
@@ -153,7 +154,7 @@ public final class TimerScreenContent implements kotlin.jvm.functions.Function3 
             j0.h_2 setHash = j_2.g;
             // cF.h runs only when O is set or the stored value differs from columnHash. Unchanged
             // hashes skip it.
-            if (composer.O || !h_2.a(composer.G(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 cF.h(columnHash, composer, columnHash, setHash);
             }
             j0.h_2 setModifier = j_2.d;
@@ -174,7 +175,7 @@ public final class TimerScreenContent implements kotlin.jvm.functions.Function3 
             }
             B.d_2.O(composer, setMeasurePolicy, rowPolicy);
             B.d_2.O(composer, setLocals, rowLocals);
-            if (composer.O || !h_2.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 cF.h(rowHash, composer, rowHash, setHash);
             }
             B.d_2.O(composer, setModifier, rowMaterialized);
@@ -193,7 +194,7 @@ public final class TimerScreenContent implements kotlin.jvm.functions.Function3 
             }
             B.d_2.O(composer, setMeasurePolicy, titlePolicy);
             B.d_2.O(composer, setLocals, titleLocals);
-            if (composer.O || !h_2.a(composer.G(), titleHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), titleHash)) {
                 cF.h(titleHash, composer, titleHash, setHash);
             }
             B.d_2.O(composer, setModifier, titleMaterialized);
@@ -235,19 +236,19 @@ public final class TimerScreenContent implements kotlin.jvm.functions.Function3 
             // Toggle surface at the end of the header
             float cornerRadius = 20;
             t.d_2 cornerShape = t.e.a(cornerRadius);
-            c1_2 visible = this.visibleState;
+            c1_2 entitled = this.entitledState;
             long surfaceColor;
-            // visibleState drives both the fill and the 1-unit border. With true, both take
+            // entitledState drives both the fill and the 1-unit border. With true, both take
             // accent-based colours (0.22 and 0.5). With false, both take white-based ones (0.06
             // and 0.08).
-            if ((Boolean) visible.getValue()) {
+            if ((Boolean) entitled.getValue()) {
                 surfaceColor = U.q_2.b(0.22F, accent);
             } else {
                 surfaceColor = U.q_2.b(0.06F, white);
             }
             h0_2.a(null, cornerShape, surfaceColor, 0L, 0.0F,
-                    g2.a_2.c(1, ((Boolean) visible.getValue()).booleanValue() ? U.q_2.b(0.5F, accent) : U.q_2.b(0.08F, white)),
-                    J.f_2.b(979528479, new StatusTextContent(1, visible), composer), composer, 12582912, 57);
+                    g2.a_2.c(1, ((Boolean) entitled.getValue()).booleanValue() ? U.q_2.b(0.5F, accent) : U.q_2.b(0.08F, white)),
+                    J.f_2.b(979528479, new StatusTextContent(1, entitled), composer), composer, 12582912, 57);
             composer.p(true);
 
             Banner currentBanner = (Banner) bannerState.getValue();
@@ -283,7 +284,7 @@ public final class TimerScreenContent implements kotlin.jvm.functions.Function3 
 
             // Remembered control callbacks
             composer.Q(191752267);
-            AnalysisViewModel viewModel = this.timer;
+            AnalysisViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.h(viewModel);
             d.f_2 launcher = this.callback;
             boolean startChanged = viewModelChanged | composer.h(launcher);
@@ -308,7 +309,7 @@ public final class TimerScreenContent implements kotlin.jvm.functions.Function3 
                 composer.Z(pauseReference);
                 pauseValue = pauseReference;
             }
-            V2.f_2 pauseFunction = (V2.f_2) pauseValue;
+            FunctionReferenceImpl pauseFunction = (FunctionReferenceImpl) pauseValue;
             composer.p(false);
             Function0 onPause = (Function0) pauseFunction;
             composer.Q(191759287);
@@ -319,7 +320,7 @@ public final class TimerScreenContent implements kotlin.jvm.functions.Function3 
                 composer.Z(resumeReference);
                 resumeValue = resumeReference;
             }
-            V2.f_2 resumeFunction = (V2.f_2) resumeValue;
+            FunctionReferenceImpl resumeFunction = (FunctionReferenceImpl) resumeValue;
             composer.p(false);
             Function0 onResume = (Function0) resumeFunction;
             composer.Q(191760502);
@@ -330,12 +331,12 @@ public final class TimerScreenContent implements kotlin.jvm.functions.Function3 
                 composer.Z(resetReference);
                 resetValue = resetReference;
             }
-            V2.f_2 resetFunction = (V2.f_2) resetValue;
+            FunctionReferenceImpl resetFunction = (FunctionReferenceImpl) resetValue;
             composer.p(false);
             Function0 onReset = (Function0) resetFunction;
             // onPause, onResume and onReset are the cached references from the blocks above, cast
             // to the callback type that ControlBar takes.
-            Common.mainScreen(listening, enabled, onStart, onPause, onResume, onReset, null, composer, 0);
+            Common.mainScreen(listening, hasResults, onStart, onPause, onResume, onReset, null, composer, 0);
             v_2.a(composer, androidx.compose.foundation.layout.a_2.d(modifierCompanion, largeSpacing));
             PitchChartKt.PitchChart(((AnalysisState) ui.getValue()).keyAnalysis, ((AnalysisState) ui.getValue()).pitchClassCounts, null, composer, 0);
             float mediumSpacing = 12;

@@ -1,12 +1,11 @@
 package pitch.analysis;
 
-import V2.h_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import pitch.music.KeyAnalysis;
 import pitch.music.Note;
@@ -24,8 +23,8 @@ public final class AnalysisState {
     public final String error;
 
     public AnalysisState(boolean isListening, int[] pitchClassCounts, KeyAnalysis keyAnalysis, Note currentNote, List timeline, String error) {
-        h_2.e("pitchClassCounts", pitchClassCounts);
-        h_2.e("timeline", timeline);
+        Intrinsics.checkNotNullParameter(pitchClassCounts, "pitchClassCounts");
+        Intrinsics.checkNotNullParameter(timeline, "timeline");
         this.isListening = isListening;
         this.pitchClassCounts = pitchClassCounts;
         this.keyAnalysis = keyAnalysis;
@@ -52,8 +51,8 @@ public final class AnalysisState {
         List nextTimeline = ((mask & 0x10) != 0) ? state.timeline : timeline;
         String nextError = ((mask & 0x20) != 0) ? state.error : error;
         state.getClass();
-        h_2.e("pitchClassCounts", nextCounts);
-        h_2.e("timeline", nextTimeline);
+        Intrinsics.checkNotNullParameter(nextCounts, "pitchClassCounts");
+        Intrinsics.checkNotNullParameter(nextTimeline, "timeline");
         return new AnalysisState(nextListening, nextCounts, nextKey, nextNote, nextTimeline, nextError);
     }
 
@@ -70,7 +69,7 @@ public final class AnalysisState {
         boolean isListening = analysisState.isListening;
         // The counts array is compared with Arrays.equals, not by reference, to match the hashCode
         // below.
-        return this.isListening != isListening || !Arrays.equals(this.pitchClassCounts, analysisState.pitchClassCounts) || !h_2.a(this.keyAnalysis, analysisState.keyAnalysis) || !h_2.a(this.currentNote, analysisState.currentNote) || !h_2.a(this.timeline, analysisState.timeline) || !h_2.a(this.error, analysisState.error) ? false : z;
+        return this.isListening != isListening || !Arrays.equals(this.pitchClassCounts, analysisState.pitchClassCounts) || !Intrinsics.areEqual(this.keyAnalysis, analysisState.keyAnalysis) || !Intrinsics.areEqual(this.currentNote, analysisState.currentNote) || !Intrinsics.areEqual(this.timeline, analysisState.timeline) || !Intrinsics.areEqual(this.error, analysisState.error) ? false : z;
     }
 
     @Override
