@@ -6,9 +6,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class J_2(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow {
-    /** compareAndSet(expect, update). */
-    fun i(expect: Any?, update: Any?): Boolean = flow.compareAndSet(expect, update)
-
     /** Sets the value; the first argument is unused. */
     fun j(unused: Any?, value: Any?) {
         flow.value = value
