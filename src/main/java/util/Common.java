@@ -43,7 +43,7 @@ public final class Common {
         }, c, 0);
         ScopeUpdateRecord record = c.endRestartGroup();
         if (record != null) {
-            record.block = new AppScreen(listening, paused, (Function0) onStart, (Function0) onPause, (Function0) onResume, (Function0) onReset, modifier, flags);
+            record.block = new AppScreen(listening, paused, onStart, onPause, onResume, onReset, modifier, flags);
         }
     }
 

@@ -1,7 +1,5 @@
 package app.timer;
 
-import kotlin.jvm.functions.Function0;
-
 import B.b0_2;
 import B.c1_2;
 import B.g0;
@@ -13,6 +11,8 @@ import app.rhythm.ui.LabelContent;
 import app.rhythm.ui.StatusTextContent;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import N.i_2;
 import N.l_2;
@@ -75,7 +75,7 @@ import shared.UiKit;
 
 import theme.AppColors;
 
-public final class TimerScreenContent implements kotlin.jvm.functions.Function3 {
+public final class TimerScreenContent implements Function3 {
     public final boolean hasResults;
     public final AnalysisViewModel viewModel;
     public final d.f_2 callback;

@@ -44,9 +44,9 @@ public final class ButtonContent implements Function2 {
      * Tag 0: the argument order differs from the field order. The UiState goes into callback and
      * drives the label.
      */
-    public ButtonContent(Function0 zeroArgFunction, MutableState mutableState, UiState uiState) {
+    public ButtonContent(Function0 onDismiss, MutableState mutableState, UiState uiState) {
         tag = 0;
-        payload = zeroArgFunction;
+        payload = onDismiss;
         state = mutableState;
         callback = uiState;
     }

@@ -17,9 +17,9 @@ public final class DismissAndInvoke implements Function0 {
     public final Function0 action;
     public final MutableState state;
 
-    public DismissAndInvoke(Function0 zeroArgFunction, MutableState mutableState, int i) {
+    public DismissAndInvoke(Function0 action, MutableState mutableState, int i) {
         this.kind = i;
-        this.action = zeroArgFunction;
+        this.action = action;
         this.state = mutableState;
     }
 

@@ -33,12 +33,12 @@ public final class DownloadStartAction extends SuspendLambda implements Function
     public final Function0 onAction;
     public final MutableState jobState;
 
-    public DownloadStartAction(CoroutineScope coroutineScope, MutableState mutableState, Context context, Function0 zeroArgFunction, MutableState mutableState2, Continuation continuation) {
+    public DownloadStartAction(CoroutineScope coroutineScope, MutableState mutableState, Context context, Function0 onAction, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.scope = coroutineScope;
         this.progressState = mutableState;
         this.context = context;
-        this.onAction = zeroArgFunction;
+        this.onAction = onAction;
         this.jobState = mutableState2;
     }
 

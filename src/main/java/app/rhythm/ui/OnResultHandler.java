@@ -24,10 +24,10 @@ public final class OnResultHandler implements Function1 {
     public final Context context;
     public final Function0 callback;
 
-    public OnResultHandler(MutableState mutableState, Context context, Function0 zeroArgFunction) {
+    public OnResultHandler(MutableState mutableState, Context context, Function0 callback) {
         this.flag = mutableState;
         this.context = context;
-        this.callback = zeroArgFunction;
+        this.callback = callback;
     }
 
     @Override

@@ -26,11 +26,11 @@ public final class ResetProgressAction implements Function0 {
     public final Function0 onAction;
     public final MutableState jobState;
 
-    public ResetProgressAction(CoroutineScope coroutineScope, MutableState mutableState, Context context, Function0 zeroArgFunction, MutableState mutableState2) {
+    public ResetProgressAction(CoroutineScope coroutineScope, MutableState mutableState, Context context, Function0 onAction, MutableState mutableState2) {
         this.scope = coroutineScope;
         this.progressState = mutableState;
         this.context = context;
-        this.onAction = zeroArgFunction;
+        this.onAction = onAction;
         this.jobState = mutableState2;
     }
 

@@ -22,10 +22,10 @@ public final class SectionContent implements Function2 {
     public final Function0 callback;
     public final int changed;
 
-    public SectionContent(Banner banner, Function0 zeroArgFunction, int i, int i2) {
+    public SectionContent(Banner banner, Function0 callback, int i, int i2) {
         this.kind = i2;
         this.banner = banner;
-        this.callback = zeroArgFunction;
+        this.callback = callback;
         this.changed = i;
     }
 

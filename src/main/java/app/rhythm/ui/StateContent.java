@@ -32,12 +32,12 @@ public final class StateContent implements Function2 {
     public final MutableState progressState;
     public final MutableState jobState;
 
-    public StateContent(UiState uiState, IntentLauncher intentLauncher, Context context, CoroutineScope coroutineScope, Function0 zeroArgFunction, MutableState mutableState, MutableState mutableState2) {
+    public StateContent(UiState uiState, IntentLauncher intentLauncher, Context context, CoroutineScope coroutineScope, Function0 onAction, MutableState mutableState, MutableState mutableState2) {
         this.uiState = uiState;
         this.launcher = intentLauncher;
         this.context = context;
         this.scope = coroutineScope;
-        this.onAction = zeroArgFunction;
+        this.onAction = onAction;
         this.progressState = mutableState;
         this.jobState = mutableState2;
     }
